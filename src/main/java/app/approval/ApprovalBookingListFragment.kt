@@ -1,0 +1,79 @@
+package app.approval
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import api.ktvsaas.BalconyApi
+import app.databinding.FragmentXrecyclerviewBinding
+import app.event.BoxEvent
+import app.network.ApiClient
+import app.network.BaseObserver
+import app.network.RxSchedulers
+import app.ui.PagedListFragment
+import app.util.ParamUtils
+import com.welvenor.baselib.vo.BaseData
+import com.welvenor.baselib.vo.PageEntity
+import com.welvenor.ktvsaas.R
+import com.welvenor.ktvsaas.ui.home.approval.GeneralApprovalActivity
+import com.welvenor.ktvsaas.vo.box.BoxDetails
+import com.trello.rxlifecycle2.android.FragmentEvent
+import j.b.a.c_2
+import j.b.a.l
+import org.greenrobot.eventbus.ThreadMode
+
+class ApprovalBookingListFragment : PagedListFragment<FragmentXrecyclerviewBinding?, BoxDetails>() {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_xrecyclerview
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Pairs with c_2.f().e(this) in initViews, so both follow the view's lifetime rather than
+        // the fragment's.
+        c_2.f().g(this)
+    }
+
+    /**
+     * 初始化控件
+     */
+    override fun initViews() {
+        c_2.f().e(this)
+        recyclerView = requireView().findViewById(R.id.xrv_data)
+        recyclerView.setLoadingListener(this)
+        recyclerView.setLayoutManager(LinearLayoutManager(context))
+        adapter = ApprovalBookingAdapter(context)
+        recyclerView.setAdapter(adapter)
+    }
+
+    override fun initData() {
+        recyclerView.refresh()
+    }
+
+    /**
+     * Runs on the main thread; any BoxEvent reloads the whole list.
+     */
+    @l(threadMode = ThreadMode.MAIN)
+    fun refreshEvent(event: BoxEvent) {
+        reload()
+    }
+
+    override fun loadData() {
+        // Pages hold 20 items and the page parameter is derived from loadedCount. The request is
+        // ended when the view is destroyed.
+        ApiClient.create(BalconyApi::class.java).fetchBoxApprovalList(ParamUtils.toPageParam(loadedCount), 20).a(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).a(RxSchedulers.compose())
+                .subscribe(object : BaseObserver<BaseData<PageEntity<BoxDetails>>>(this) {
+                    override fun onSuccess(data: BaseData<PageEntity<BoxDetails>>) {
+                        // A response with null data leaves the list unchanged.
+                        if (data.getData() != null) handlePage(data.getData())
+                    }
+
+                    override fun onComplete() {
+                        super.onComplete()
+                        // Only when loadMode is 0 is the notice count refreshed; the cast requires
+                        // the host activity to be a GeneralApprovalActivity.
+                        if (loadMode == 0) {
+                            val activity = getActivity()
+                            (activity as GeneralApprovalActivity).doGetNoticeNum()
+                        }
+                    }
+                })
+    }
+}

@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.baidu.idl.face.platform.ui.R;
+
+/**
+ * Concrete binding that fills FeedbackBinding's views from a slot array. Slot 0 is the root, and
+ * slots 1 to 6 come from sViewsWithIds.
+ */
+public class ActivityModifyContactBinding extends FeedbackBinding  {
+
+    @b.b.h0
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    @b.b.h0
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Each id maps to the array slot the constructor reads. Changing a number here requires
+        // the same change to the matching bindings[] index below.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(com.welvenor.baselib.R.id.ll_content, 2);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.et_telephone, 3);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_contact, 4);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.et_name, 5);
+        sViewsWithIds.put(com.welvenor.baselib.R.id.tv_confirm, 6);
+    }
+    // views
+    @b.b.g0
+    public final ConstraintLayout rootLayout;
+
+    public ActivityModifyContactBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+        // 7 = root slot 0 plus the six mapped ids. Adding an id means raising this count.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public ActivityModifyContactBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+        // The argument order follows FeedbackBinding's parameters, not slot order. For example,
+        // et_name is slot 5 but comes first.
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[3]
+            , (com.welvenor.baselib.widget.Header) bindings[1]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        // Clears the root's tag once the array has been filled.
+        this.rootLayout.setTag(null);
+        a(root);
+        // Runs after rootLayout is set. The field initializer has already set mDirtyFlags to all
+        // ones, and g() narrows it to 0x1.
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+                // Flags are set under the lock before h() is called.
+                mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            // Any set bit counts as pending, including the all-ones start value.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @b.b.h0 Object variable)  {
+        // Returns true for every id and stores nothing, because this layout binds no variables.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so no change is ever reported.
+        switch (localFieldId) {
+        case 0 :
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        // no variables to bind; only the dirty flags are cleared
+        synchronized(this) {
+            // Clearing under the lock makes f() return false until g() sets a flag again.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+        flag mapping end*/
+}

@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.baidu.idl.face.platform.ui.R;
+
+/**
+ * Concrete BulletDetailBinding. Slot 0 is the root, and slots 1 to 4 come from sViewsWithIds.
+ */
+public class ActivityNoticeBinding extends BulletDetailBinding  {
+
+    @b.b.h0
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    @b.b.h0
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Numbers are bindings[] indices. Renumbering here requires the same change to the casts
+        // in the constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_notice_title, 2);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_notice_describe, 3);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.wv_web, 4);
+    }
+    // views
+    @b.b.g0
+    public final LinearLayout rootLayout;
+
+    public ActivityNoticeBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+        // 5 = root slot 0 plus four mapped ids.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public ActivityNoticeBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+        // The argument order follows BulletDetailBinding's parameters. The describe text (slot 3)
+        // comes before the title (slot 2), and both are TextView, so a swap compiles silently.
+        super(bindingComponent, root, 0
+            , (com.welvenor.baselib.widget.Header) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (com.welvenor.baselib.widget.ProgressWebView) bindings[4]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        // mDirtyFlags is already all ones from its initializer. g() then sets it to 0x1.
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+                // Set under the lock before h() runs.
+                mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @b.b.h0 Object variable)  {
+        // Every variable id is accepted and ignored, because this layout declares none.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // There are no observed fields, so this never reports a change.
+        switch (localFieldId) {
+        case 0 :
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        // no variables to bind; only the dirty flags are cleared
+        synchronized(this) {
+            // After this, f() returns false until g() runs again.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+        flag mapping end*/
+}

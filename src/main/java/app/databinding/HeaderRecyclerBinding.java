@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.baidu.idl.face.platform.ui.R;
+import com.welvenor.baselib.widget.Header;
+import com.welvenor.baselib.widget.MyXRecyclerView;
+
+/**
+ * Binding with no variables. After construction, a() only clears the flags and never writes to a
+ * view.
+ */
+public class HeaderRecyclerBinding extends ActivityEvaluationUserListBinding {
+  @b.b.h0
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @b.b.h0
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.header, 1);
+    sViewsWithIds.put(2131231120, 2);
+    sViewsWithIds.put(2131230936, 3);
+    sViewsWithIds.put(R.id.xrv_data, 4);
+  }
+
+  /**
+   * -1 sets every bit, so the binding counts as dirty until a() clears it.
+   */
+  public long mDirtyFlags = -1;
+
+  public HeaderRecyclerBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+    // The array has 5 slots, for indexes 0–4. Index 0 is llContent and 1–4 come from
+    // sViewsWithIds.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+  public HeaderRecyclerBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (EditText) bindings[3]
+        , (Header) bindings[1]
+        , (LinearLayout) bindings[0]
+        , (LinearLayout) bindings[2]
+        , (MyXRecyclerView) bindings[4]
+        );
+    this.llContent.setTag(null);
+    setRootTag(root);
+    g();
+  }
+
+  @Override
+  public void g() {
+    synchronized(this) {
+        // One bit is enough because there are no variables to track.
+        mDirtyFlags = 0x1L;
+    }
+    h();
+  }
+
+  @Override
+  public boolean f() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @b.b.h0 Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(
+      int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void a() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // batch finished
+  }
+}

@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.baidu.idl.face.platform.ui.R;
+import com.welvenor.baselib.widget.Header;
+
+/**
+ * Binding with no variables: its dirty flags only record that a first pass is pending, and a()
+ * clears them without touching any view.
+ */
+public class ShareSheetBinding extends SharePosterBinding  {
+
+    @b.b.h0
+    public static final ViewDataBinding.j_2 sIncludes = null;
+    @b.b.h0
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Each id maps to its slot in the bindings array; slot 0 is the root layout, so slots run
+        // 0 to 9.
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.imageView, 2);
+        sViewsWithIds.put(R.id.ivUpload, 3);
+        sViewsWithIds.put(R.id.ivSave, 4);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.cardView, 5);
+        sViewsWithIds.put(R.id.ivContent, 6);
+        sViewsWithIds.put(R.id.ivWechatHead, 7);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_wechat, 8);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_moments, 9);
+    }
+    // views
+    @b.b.g0
+    public final LinearLayout rootLayout;
+
+    public ShareSheetBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+        // 10 is one more than the highest slot put in sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    public ShareSheetBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parent's parameter order, not slot order, so each index must stay
+        // paired with its view type.
+        super(bindingComponent, root, 0, (CardView) bindings[5]
+            , (Header) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[6]
+            , (TextView) bindings[9]
+            , (TextView) bindings[7]
+            , (TextView) bindings[3]
+            , (TextView) bindings[8]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @b.b.h0 Object variable)  {
+        // this layout declares no variables, every id is accepted
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

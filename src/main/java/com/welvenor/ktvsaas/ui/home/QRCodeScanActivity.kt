@@ -1,0 +1,151 @@
+package com.welvenor.ktvsaas.ui.home
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.text.TextUtils
+import android.widget.ImageView
+import b.c.a.c_2
+import cn.bingoogolapple.qrcode.core.QRCodeView
+import com.welvenor.baselib.ui.BaseActivity
+import com.welvenor.ktvsaas.R
+import com.welvenor.ktvsaas.databinding.ActivityQrcodeScanBinding
+import com.welvenor.ktvsaas.ui.mine.PlaceInfoActivity
+import com.welvenor.ktvsaas.ui.mine.auth.CertificationActivity
+import com.welvenor.ktvsaas.vo.EntryQRCode
+import common.lib.app.utils.PermissionUtils
+import common.lib.base.cache.UserInfoCache
+import common.lib.base.utils.StatusBarHelper
+import common.lib.base.utils.ToastUtils
+import d.l.b.e_2
+import d.v.a.m.f_2
+import kotlinx.android.synthetic.main.activity_qrcode_scan.*
+import org.jetbrains.anko.sdk27.coroutines.onClick
+
+/**
+ *
+ * 2页面名称：QRCodeScanActivity
+ *
+ * 2页面功能：扫码
+ *
+ **/
+class QRCodeScanActivity : BaseActivity<ActivityQrcodeScanBinding>(), QRCodeView.Delegate {
+
+    override fun getContentView(): Int = R.layout.activity_qrcode_scan
+
+    override fun setBarColor() {
+        StatusBarHelper.setStatusBarMode(this, false)
+    }
+
+
+    override fun initUI() {
+        (findViewById<ImageView>(R.id.iv_back)).onClick { finish() }
+        PermissionUtils.requestPermission(context, object : PermissionUtils.PermissionListener {
+            override fun onGranted() {
+                // Scanning only proceeds through this call once the permissions are granted;
+                // denial closes the screen.
+                zxv_scan.n()
+            }
+
+            override fun onDenied() {
+                ToastUtils.showToast(R.string.picture_camera)
+                finish()
+            }
+        }, f_2.a_2.b, f_2.a_2.k);
+        // Routes scan results, brightness changes and camera errors to this activity's callbacks.
+        this.zxv_scan.setDelegate(this)
+    }
+
+    override fun initData() {
+
+    }
+
+
+    // ----------扫码----------
+    override fun onStart() {
+        // These calls on the scanner view are paired with onStart, onStop and onDestroy, so they
+        // run again each time the activity becomes visible.
+        super.onStart()
+        zxv_scan.p()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        zxv_scan.q()
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        zxv_scan.j()
+    }
+
+    override fun onScanQRCodeSuccess(result: String?) {
+        // A null result also lands in the second branch.
+        when {
+            // Plain text is handed back to the caller; JSON content is read as an entry code
+            result != null && !result.contains("{") -> {
+                val intent = Intent()
+                intent.putExtra(scanResultKey, result)
+                setResult(Activity.RESULT_OK, intent)
+                finish()
+            }
+            else -> {
+                val parseResult = e_2().a(result, EntryQRCode::class.java)
+                // If either id is empty or parsing yields null, nothing happens and the scanner
+                // stays open.
+                if (parseResult != null && !TextUtils.isEmpty(parseResult.fram_id) && !TextUtils.isEmpty(parseResult.ktv_id)) {
+                    // When the code requires auth, only auth_status 2 passes; 0 gets the "not
+                    // verified" text, any other value the "in progress" text.
+                    if (parseResult.checkAuth() && UserInfoCache.get().auth_status != 2) {
+                        c_2.a_2(this)
+                                .a(if (UserInfoCache.get().auth_status == 0) "尚未实名认证，请先认证" else "实名认证中，请认证成功后再操作")
+                                .c(if (UserInfoCache.get().auth_status == 0) "立即认证" else "前往查看", object : DialogInterface.OnClickListener {
+                                    override fun onClick(dialog: DialogInterface?, which: Int) {
+                                        CertificationActivity.start(this@QRCodeScanActivity, this@QRCodeScanActivity)
+                                        finish()
+                                    }
+                                })
+                                .a("取消", object : DialogInterface.OnClickListener {
+                                    override fun onClick(dialog: DialogInterface?, which: Int) {
+                                        finish()
+                                    }
+                                })
+                                .a(false).c()
+                    } else {
+                        // An already bound user opens the place screen without the scanned code;
+                        // otherwise the code is passed on.
+                        if(UserInfoCache.get().isBindPlace){
+                            startActivity(Intent(this,PlaceInfoActivity::class.java))
+                        }else{
+                            PlaceInfoActivity.start(getContext(), parseResult)
+                        }
+                        finish()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
+        if (isDark) {
+            zxv_scan.k()
+        } else {
+            zxv_scan.f()
+        }
+    }
+
+    override fun onScanQRCodeOpenCameraError() {
+        ToastUtils.showMessage("二维码识别出错-.-")
+    }
+
+    companion object {
+
+        /**
+         * Extra key under which plain-text scan results are returned to the caller.
+         */
+        internal const val scanResultKey = "scanResult"
+
+
+    }
+
+}

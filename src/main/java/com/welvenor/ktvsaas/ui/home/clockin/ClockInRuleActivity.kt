@@ -1,0 +1,51 @@
+package com.welvenor.ktvsaas.ui.home.clockin
+
+import com.welvenor.baselib.cache.UserInfoCache
+import com.welvenor.baselib.data.net.ApiClient
+import com.welvenor.baselib.data.net.BaseObserver
+import com.welvenor.baselib.data.net.RxSchedulers
+import com.welvenor.baselib.ui.BaseActivity
+import com.welvenor.baselib.vo.BaseData
+import com.welvenor.ktvsaas.R
+import api.ktvsaas.ClockInApi
+import com.welvenor.ktvsaas.cache.PlaceInfoCache
+import com.welvenor.ktvsaas.databinding.ActivityClockInRuleBinding
+import com.welvenor.ktvsaas.vo.clockin.ClockInRule
+import com.trello.rxlifecycle2.android.ActivityEvent
+import kotlinx.android.synthetic.main.activity_clock_in_rule.*
+
+class ClockInRuleActivity : BaseActivity<ActivityClockInRuleBinding>() {
+
+    override fun getContentView(): Int = R.layout.activity_clock_in_rule
+
+    // The group name comes from the cached place rather than the fetched rule, so it shows before
+    // the request returns.
+    override fun initUI() {
+        tv_rule.text = "考勤组：${PlaceInfoCache.get().framework.name}"
+    }
+
+    override fun initData() {
+        // User info is bound before the request starts, so it is on screen while the rule loads.
+        mBinding.userInfo = UserInfoCache.get()
+        mBinding.b()
+        doGetClockInRule()
+    }
+
+    private fun doGetClockInRule() {
+        showProgress("")
+        // The request is tied to DESTROY, so a late response never reaches a destroyed activity.
+        ApiClient.create(ClockInApi::class.java)
+                .viewRule("")
+                .a(bindUntilEvent(ActivityEvent.DESTROY))
+                .a(RxSchedulers.applySchedulers())
+                .subscribe(object : BaseObserver<BaseData<ClockInRule>>(this) {
+                    override fun onSuccess(data: BaseData<ClockInRule>) {
+                        // A response with null data leaves the current binding untouched.
+                        data.data?.let {
+                            mBinding.clockInRule = it
+                            mBinding.b()
+                        }
+                    }
+                })
+    }
+}

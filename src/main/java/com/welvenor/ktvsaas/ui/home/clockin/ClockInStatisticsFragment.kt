@@ -1,0 +1,80 @@
+package com.welvenor.ktvsaas.ui.home.clockin
+
+import com.welvenor.baselib.cache.UserInfoCache
+import com.welvenor.baselib.data.net.ApiClient
+import com.welvenor.baselib.data.net.BaseObserver
+import com.welvenor.baselib.data.net.RxSchedulers
+import com.welvenor.baselib.ui.BaseFragment
+import com.welvenor.baselib.util.DateUtil
+import com.welvenor.baselib.vo.BaseData
+import com.welvenor.ktvsaas.R
+import api.ktvsaas.ClockInApi
+import com.welvenor.ktvsaas.cache.PlaceInfoCache
+import app.databinding.FragmentClockInStatisticsBinding
+import com.welvenor.ktvsaas.vo.clockin.ClockInStatistics
+import com.trello.rxlifecycle2.android.FragmentEvent
+import d.e.a.c.b_2
+import d.e.a.e.g_2
+import kotlinx.android.synthetic.main.fragment_clock_in_statistics.*
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import org.jetbrains.anko.support.v4.startActivity
+import java.util.Calendar
+
+class ClockInStatisticsFragment : BaseFragment<FragmentClockInStatisticsBinding>() {
+
+    companion object {
+        val TAG: String = ClockInStatisticsFragment::class.java.name
+    }
+
+    override fun getContentView(): Int = R.layout.fragment_clock_in_statistics
+
+    override fun initUI() {
+        // initData reads this text back as the first month to load, so it must be set before
+        // initData runs.
+        tv_date.text = DateUtil.getCurrentTime("yyyy-MM")
+        tv_date.onClick {
+            val calendar = Calendar.getInstance()
+            // tv_date changes only after a successful load, so the picker reopens on the last
+            // month whose data arrived.
+            calendar.timeInMillis = DateUtil.parseToMillis(tv_date.text.toString())
+            // Month picker starting at the currently shown month
+            b_2(context,
+                    g_2 { date, _ ->
+                        doGetClockInDetails(DateUtil.formatDateTime(date, "yyyy-MM"))
+                    }).a(calendar).a(booleanArrayOf(true, true, false, false, false, false)).a().l()
+        }
+        tv_rule.onClick {
+            startActivity<ClockInRuleActivity>()
+        }
+    }
+
+    override fun initData() {
+        mBinding.userInfo = UserInfoCache.get()
+        tv_rule.text = String.format(getString(R.string.format_clock_in_department), PlaceInfoCache.get().framework.name)
+        doGetClockInDetails(tv_date.text.toString())
+    }
+
+    /**
+     * The argument is a "yyyy-MM" month string, the same form tv_date holds.
+     */
+    private fun doGetClockInDetails(day: String) {
+        showProgress("")
+        // Tied to DESTROY_VIEW because the callback writes to views that go away with the
+        // fragment's view.
+        ApiClient.create(ClockInApi::class.java)
+                .loadStatistics(day)
+                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .a(RxSchedulers.applySchedulers())
+                .subscribe(object : BaseObserver<BaseData<ClockInStatistics>>(this) {
+                    override fun onSuccess(data: BaseData<ClockInStatistics>) {
+                        // The label is updated only here, so it always matches the statistics on
+                        // screen.
+                        if (dataExist(data)) {
+                            tv_date.text = day
+                            mBinding.clockInStatistics = data.data
+                            mBinding.b()
+                        }
+                    }
+                })
+    }
+}

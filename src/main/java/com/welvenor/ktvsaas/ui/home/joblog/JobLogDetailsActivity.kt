@@ -1,0 +1,40 @@
+package com.welvenor.ktvsaas.ui.home.joblog
+
+import com.welvenor.ktvsaas.databinding.ActivityJobLogDetailsBinding
+import com.welvenor.baselib.ui.BaseActivity
+import com.welvenor.ktvsaas.R
+import com.welvenor.ktvsaas.vo.joblog.JobLog
+import core.project.base.util.ToastUtils
+
+class JobLogDetailsActivity : BaseActivity<ActivityJobLogDetailsBinding>() {
+    override fun getContentView(): Int {
+        return R.layout.activity_job_log_details
+    }
+
+    override fun initUI() {
+
+    }
+
+    var jobLog: JobLog? = null
+    override fun initData() {
+
+        val intent = intent
+        if (intent != null) {
+            // The "logData" extra must hold a JobLog. Any other Serializable type makes the cast
+            // below throw ClassCastException.
+            val data = intent.getSerializableExtra("logData")
+            if (data != null) {
+                jobLog = data as JobLog
+            }
+
+        }
+        // A missing intent or extra leaves jobLog null and closes the screen with a toast.
+        if (jobLog == null) {
+            ToastUtils.showToast("没有内容")
+            finish()
+        }
+        mBinding.jobLog = jobLog
+        mBinding.executePendingBindings()
+
+    }
+}

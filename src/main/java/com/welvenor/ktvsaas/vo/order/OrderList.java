@@ -1,0 +1,6 @@
+package com.welvenor.ktvsaas.vo.order;
+
+import com.welvenor.baselib.vo.BaseEntity;
+
+public class OrderList extends BaseEntity {
+}
