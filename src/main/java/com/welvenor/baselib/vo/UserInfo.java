@@ -1,6 +1,6 @@
 package com.welvenor.baselib.vo;
 
-import android.text.TextUtils;
+import com.welvenor.baselib.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -50,13 +50,8 @@ public class UserInfo extends UBean {
         }
     }
 
-    /**
-     * The phone with its middle four digits hidden: 13812345678 shows 138****5678. A phone shorter
-     * than 7 digits is shown as it is.
-     */
     public String getHiddenPhone() {
-        if (TextUtils.isEmpty(phone) || phone.length() < 7) return phone;
-        return phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
+        return StringUtils.getHiddenPhone(phone);
     }
 
     public String getUid() {
