@@ -21,7 +21,7 @@ import com.welvenor.ktvsaas.vo.leave.LeaveType;
 import com.welvenor.ktvsaas.vo.order.OrderDetails;
 import com.welvenor.ktvsaas.vo.statistics.StaffStatistics;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public interface BalconyApi {
     /*包间搜索(排班包间列表)*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/index")
-    z<BaseData<PageEntity<BoxArea>>> fetchBoxList(
+    Observable<BaseData<PageEntity<BoxArea>>> fetchBoxList(
             @Field("start_page") int startPage,
             @Field("pages") int pages,
             @Field("key_word") String searchUid,
@@ -52,7 +52,7 @@ public interface BalconyApi {
     /*包间排班*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/create")
-    z<BaseData<BoxDetails>> createBoxReservation(
+    Observable<BaseData<BoxDetails>> createBoxReservation(
             @Field("m_uid") String userId,
             @Field("m_nick_name") String nickName,
             @Field("name") String Qmc,
@@ -67,7 +67,7 @@ public interface BalconyApi {
     /*排班历史(排班包间预约排班列表)*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/reserve-list")
-    z<BaseData<BoxRoomPage>> fetchBoxReserveList(@Field("start_page") int startPage,
+    Observable<BaseData<BoxRoomPage>> fetchBoxReserveList(@Field("start_page") int startPage,
                                                  @Field("pages") int page,
                                                  @Field("search_start_date") String startTime,
                                                  @Field("search_end_date") String endTime,
@@ -77,7 +77,7 @@ public interface BalconyApi {
     /*重新排班(编辑排班)*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/update")
-    z<BaseData> updateBoxReservation(
+    Observable<BaseData> updateBoxReservation(
             @Field("bal_res_id") String balRes_id,
             @Field("b_uid") String b_uid,
             @Field("b_nickname") String b_nickname,
@@ -87,13 +87,13 @@ public interface BalconyApi {
     /*取消排班(取消预约)*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/cancel-reserve")
-    z<BaseData> cancelBoxReserve(
+    Observable<BaseData> cancelBoxReserve(
             @Field("bal_res_id") String bal_res_id);
 
     /*包间员工排班列表*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/member-index")
-    z<BaseData<ContactPage>> fetchBoxMemberList(@Field("start_page") int startPage,
+    Observable<BaseData<ContactPage>> fetchBoxMemberList(@Field("start_page") int startPage,
                                                 @Field("pages") int page,
                                                 @Field("key_word") String keyWord,
                                                 @Field("fram_id") String fram_id,
@@ -103,7 +103,7 @@ public interface BalconyApi {
     /*排班包间排班列表*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/reserve-index")
-    z<BaseData<PageEntity<BoxArea>>> fetchBoxReserveIndex(@Field("start_page") int start_page,
+    Observable<BaseData<PageEntity<BoxArea>>> fetchBoxReserveIndex(@Field("start_page") int start_page,
                                                   @Field("pages") int pages,
                                                   @Field("search_date") String m_uid,
                                                   @Field("ty_id") String key_word,
@@ -112,7 +112,7 @@ public interface BalconyApi {
     /*员工排班统计*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/member-statistics")
-    z<BaseData<StaffStatistics>> fetchBoxMemberStatistics(
+    Observable<BaseData<StaffStatistics>> fetchBoxMemberStatistics(
                                    @Field("fram_id") String framId,
                                    @Field("states") String work_status,
                                    @Field("ticket_id") String ticketId,
@@ -121,7 +121,7 @@ public interface BalconyApi {
     /*包间使用排班统计*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/statistics-info")
-    z<BaseData<List<BoxUseNum>>> fetchBoxUsageStatistics(@Field("search_type") String type,
+    Observable<BaseData<List<BoxUseNum>>> fetchBoxUsageStatistics(@Field("search_type") String type,
                                                         @Field("states") String status,
                                                         @Field("ty_id") String id,
                                                         @Field("reg_id") String regionId,
@@ -130,152 +130,152 @@ public interface BalconyApi {
     /*包房入场*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/entry-reserve")
-    z<BaseData> enterBoxReserve(@Field("bal_res_id") String bal_res_id);
+    Observable<BaseData> enterBoxReserve(@Field("bal_res_id") String bal_res_id);
 
     /*绑定包房*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/bind-balcony")
-    z<BaseData> bindBalcony(@Field("id") String id,
+    Observable<BaseData> bindBalcony(@Field("id") String id,
                             @Field("manger_uid") String manger_uid);
 
     /*包房离场*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/out-reserve")
-    z<BaseData> checkOutBoxReserve(@Field("bal_res_id")String balResId);
+    Observable<BaseData> checkOutBoxReserve(@Field("bal_res_id")String balResId);
 
     /*包房详情*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/view")
-    z<BaseData<BoxDetails>> getBoxDetails(@Field("bal_res_id") String bal_res_id);
+    Observable<BaseData<BoxDetails>> getBoxDetails(@Field("bal_res_id") String bal_res_id);
 
     /*包房审批列表*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/approval-list")
-    z<BaseData<PageEntity<BoxDetails>>> fetchBoxApprovalList(@Field("start_page") int startPage,
+    Observable<BaseData<PageEntity<BoxDetails>>> fetchBoxApprovalList(@Field("start_page") int startPage,
                                                    @Field("pages") int pages);
 
     /*同意或拒绝*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/implement-approval")
-    z<BaseData> implementBoxApproval(@Field("bal_res_id") String bal_res_id,
+    Observable<BaseData> implementBoxApproval(@Field("bal_res_id") String bal_res_id,
                                    @Field("states") String status);
 
     /*包房维修*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/repair-balcony")
-    z<BaseData> reportBoxRepair(@Field("id") String id);
+    Observable<BaseData> reportBoxRepair(@Field("id") String id);
     /*处理维修工单*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/deal-repair-balcony")
-    z<BaseData> completeBoxRepair(@Field("id")String id);
+    Observable<BaseData> completeBoxRepair(@Field("id")String id);
     /*包房回收*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/clear-balcony")
-    z<BaseData> clearBox(@Field("id") String id);
+    Observable<BaseData> clearBox(@Field("id") String id);
     /*包房换绑*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/replace-balcony")
-    z<BaseData> replaceBalcony(@Field("bal_res_id") String bal_res_id,
+    Observable<BaseData> replaceBalcony(@Field("bal_res_id") String bal_res_id,
                                @Field("bal_id") String bal_id);
     /*包房基础信息*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/base-info")
-    z<BaseData<BoxBase>> getBoxBaseInfo(@Field("param") String param);
+    Observable<BaseData<BoxBase>> getBoxBaseInfo(@Field("param") String param);
 
     /*解绑包房*/
     @FormUrlEncoded
     @POST("balcony/balcony-api/un-bind-balcony")
-    z<BaseData> unbindBalcony(@Field("id") String ticket_id, @Field("bal_res_id") String bal_res_id);
+    Observable<BaseData> unbindBalcony(@Field("id") String ticket_id, @Field("bal_res_id") String bal_res_id);
 
     /*获取请假列表*/
     @FormUrlEncoded
     @POST("apply/user-apply-api/index")
-    z<BaseData<PageEntity<LeaveDetails>>> fetchLeaveList(@Field("scenario") String scenario,
+    Observable<BaseData<PageEntity<LeaveDetails>>> fetchLeaveList(@Field("scenario") String scenario,
                                                   @Field("start_page") int startPage,
                                                   @Field("pages") int pages);
 
     /*请假申请类型*/
     @FormUrlEncoded
     @POST("apply/user-apply-api/type-info")
-    z<BaseData<PageEntity<LeaveType>>> getLeaveTypes(@Field("param") String param);
+    Observable<BaseData<PageEntity<LeaveType>>> getLeaveTypes(@Field("param") String param);
 
     /*发起请假申请*/
     @FormUrlEncoded
     @POST("apply/user-apply-api/create")
-    z<BaseData<LeaveDetails>> createLeave(@Field("type") int type, @Field("remark") String remark, @Field("start_time") String startTime, @Field("end_time") String endTime);
+    Observable<BaseData<LeaveDetails>> createLeave(@Field("type") int type, @Field("remark") String remark, @Field("start_time") String startTime, @Field("end_time") String endTime);
 
     /*请假详情*/
     @FormUrlEncoded
     @POST("apply/user-apply-api/view")
-    z<BaseData<LeaveDetails>> getLeaveDetails(@Field("id") String id);
+    Observable<BaseData<LeaveDetails>> getLeaveDetails(@Field("id") String id);
 
     /*取消请假申请*/
     @FormUrlEncoded
     @POST("apply/user-apply-api/cancel-leave")
-    z<BaseData<LeaveDetails>> cancelLeave(@Field("id") String id);
+    Observable<BaseData<LeaveDetails>> cancelLeave(@Field("id") String id);
 
     /*请假审批列表*/
     @FormUrlEncoded
     @POST("framework/framework-api/leave-list")
-    z<BaseData<PageEntity<ApprovalEntry>>> fetchLeaveApprovalList(@Field("start_page") int startPage,
+    Observable<BaseData<PageEntity<ApprovalEntry>>> fetchLeaveApprovalList(@Field("start_page") int startPage,
                                                                          @Field("pages") int pages);
 
     /*审批列表*/
     @FormUrlEncoded
     @POST("framework/framework-api/approval-list")
-    z<BaseData<PageEntity<ApprovalEntry>>> fetchFrameworkApprovalList(@Field("start_page") int startPage,
+    Observable<BaseData<PageEntity<ApprovalEntry>>> fetchFrameworkApprovalList(@Field("start_page") int startPage,
                                                                    @Field("pages") int pages);
 
     /*审批详情*/
     @FormUrlEncoded
     @POST("framework/framework-api/view")
-    z<BaseData<ApprovalEntry>> getApprovalDetails(@Field("id") String id);
+    Observable<BaseData<ApprovalEntry>> getApprovalDetails(@Field("id") String id);
 
     /*处理审批*/
     @FormUrlEncoded
     @POST("framework/framework-api/implement-approval")
-    z<BaseData> implementFrameworkApproval(@Field("id") String id,
+    Observable<BaseData> implementFrameworkApproval(@Field("id") String id,
                                                           @Field("status") String status);
 
     /*请假审批*/
     @FormUrlEncoded
     @POST("framework/framework-api/leave-approval")
-    z<BaseData> updateLeaveApproval(@Field("id") String id,
+    Observable<BaseData> updateLeaveApproval(@Field("id") String id,
                                                      @Field("status") String status);
 
     /*审批请假申请*/
     @FormUrlEncoded
     @POST("apply/user-apply-api/approval-leave")
-    z<BaseData<LeaveDetails>> approveLeaveApplication(@Field("id") String id,
+    Observable<BaseData<LeaveDetails>> approveLeaveApplication(@Field("id") String id,
                                                       @Field("status") String status);
 
     /*提交工作日志*/
     @FormUrlEncoded
     @POST("journal/journal-api/create")
-    z<BaseData> createJournal(@Field("date")String date, @Field("remark") String remark);
+    Observable<BaseData> createJournal(@Field("date")String date, @Field("remark") String remark);
 
     /*工作日志列表*/
     @FormUrlEncoded
     @POST("journal/journal-api/index")
-    z<BaseData<PageEntity<JobLog>>> fetchJournalList(@Field("start_page")int startPage,
+    Observable<BaseData<PageEntity<JobLog>>> fetchJournalList(@Field("start_page")int startPage,
                                               @Field("pages")int pages, @Field("search_type") Integer searchType);
 
     /*核验码校验*/
     @FormUrlEncoded
     @POST("ticket/ticket-api/check")
-    z<BaseData> checkTicket(@Field("bal_res_id") String bal_res_id,
+    Observable<BaseData> checkTicket(@Field("bal_res_id") String bal_res_id,
                   @Field("t_user_id") String ticket_id, @Field("code") String code);
 
     /*核验码标记已使用*/
     @FormUrlEncoded
     @POST("ticket/ticket-api/used")
-    z<BaseData> markTicketUsed(@Field("bal_res_id") String bal_res_id,
+    Observable<BaseData> markTicketUsed(@Field("bal_res_id") String bal_res_id,
                   @Field("t_user_id") String ticket_id, @Field("code")String code);
 
     /*评价统计*/
     @FormUrlEncoded
     @POST("evaluate/evaluate-api/statistics")
-    z<BaseData<EvaluationPage>> fetchEvaluationStatistics(@Field("employee_id") String employeeId,
+    Observable<BaseData<EvaluationPage>> fetchEvaluationStatistics(@Field("employee_id") String employeeId,
                                                           @Field("start_date") String startDate,
                                                           @Field("end_date") String endDate,
                                                           @Field("fram_id") String framId,
@@ -284,7 +284,7 @@ public interface BalconyApi {
     /*评价明细列表*/
     @FormUrlEncoded
     @POST("evaluate/evaluate-api/get-detail")
-    z<BaseData<PageEntity<EvaluationUser>>> fetchEvaluationUsers(@Field("employee_id") String employeeId,
+    Observable<BaseData<PageEntity<EvaluationUser>>> fetchEvaluationUsers(@Field("employee_id") String employeeId,
                                                                  @Field("start_page") int startPage,
                                                                  @Field("pages") int pages,
             @Field("bal_evaluate_conf_id") String bal_evaluate_conf_id,
@@ -297,41 +297,41 @@ public interface BalconyApi {
     /*评价列表*/
     @FormUrlEncoded
     @POST("evaluate/evaluate-api/list")
-    z<BaseData<PageEntity<EvaluationHandle>>> fetchEvaluationList(@Field("start_page") int startPage,
+    Observable<BaseData<PageEntity<EvaluationHandle>>> fetchEvaluationList(@Field("start_page") int startPage,
                                                                   @Field("pages") int pages);
 
     /*获取评价内容*/
     @FormUrlEncoded
     @POST("evaluate/evaluate-api/get-evaluate")
-    z<BaseData<List<EvaluationContent>>> getEvaluationContents(@Field("param")String param);
+    Observable<BaseData<List<EvaluationContent>>> getEvaluationContents(@Field("param")String param);
 
     /*获取用户评价*/
     @FormUrlEncoded
     @POST("evaluate/evaluate-api/get-user-evaluate")
-    z<BaseData<List<EvaluationContent>>> fetchUserEvaluateContents(@Field("employee_id") String employeeId,
+    Observable<BaseData<List<EvaluationContent>>> fetchUserEvaluateContents(@Field("employee_id") String employeeId,
                                                              @Field("log_id") String logId);
 
     /*搜索用户*/
     @FormUrlEncoded
     @POST("evaluate/evaluate-api/search-user")
-    z<BaseData<List<EvaluationUser>>> searchEvaluationUsers(@Field("keywords") String keywords);
+    Observable<BaseData<List<EvaluationUser>>> searchEvaluationUsers(@Field("keywords") String keywords);
 
     /*提交评价(JSON请求体)*/
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST("evaluate/evaluate-api/submit")
-    z<BaseData> submitEvaluation(@Body EvaluationFill evaluationFill);
+    Observable<BaseData> submitEvaluation(@Body EvaluationFill evaluationFill);
 
     /*获取预约对应的评价用户*/
     @FormUrlEncoded
     @POST("evaluate/evaluate-api/get-users")
-    z<BaseData<PageEntity<EvaluationUser>>> fetchEvaluationUsersByReserve(@Field("balcony_reserve_id") String balconyReserveId,
+    Observable<BaseData<PageEntity<EvaluationUser>>> fetchEvaluationUsersByReserve(@Field("balcony_reserve_id") String balconyReserveId,
                                                                           @Field("start_page") int startPage,
                                                                           @Field("pages") int pages);
 
     /*罚款列表*/
     @FormUrlEncoded
     @POST("order/ktv-fine-api/get-list")
-    z<BaseData<PageEntity<StaffFineDetails>>> fetchStaffFineList(@Field("start_page") int startPage,
+    Observable<BaseData<PageEntity<StaffFineDetails>>> fetchStaffFineList(@Field("start_page") int startPage,
                                                                  @Field("pages") int pages,
                                                                  @Field("key_word")String keyWord,
                                                                  @Field("status") String status);
@@ -339,17 +339,17 @@ public interface BalconyApi {
     /*罚款详情*/
     @FormUrlEncoded
     @POST("order/ktv-fine-api/info")
-    z<BaseData<StaffFineDetails>> getStaffFineDetails(@Field("id") String id);
+    Observable<BaseData<StaffFineDetails>> getStaffFineDetails(@Field("id") String id);
 
     /*取消罚单*/
     @FormUrlEncoded
     @POST("order/ktv-fine-api/cancel")
-    z<BaseData<StaffFineDetails>> cancelStaffFine(@Field("id") String id);
+    Observable<BaseData<StaffFineDetails>> cancelStaffFine(@Field("id") String id);
 
     /*发起罚单*/
     @FormUrlEncoded
     @POST("order/ktv-fine-api/fine")
-    z<BaseData> createStaffFine(@Field("employee_id") String staffId,
+    Observable<BaseData> createStaffFine(@Field("employee_id") String staffId,
                                 @Field("price") String price,
                                 @Field("remark") String remark);
 
@@ -359,12 +359,12 @@ public interface BalconyApi {
     /*处理退款申请*/
     @FormUrlEncoded
     @POST("order/ktv-refund-api/implement-approval")
-    z<BaseData> implementRefundApproval(@Field("refund_id") String approvalId,
+    Observable<BaseData> implementRefundApproval(@Field("refund_id") String approvalId,
                                              @Field("status") String status);
 
     /*退款列表*/
     @FormUrlEncoded
     @POST("order/ktv-refund-api/refund-list")
-    z<BaseData<PageEntity<OrderDetails>>> fetchRefundList(@Field("start_page") int startPage,
+    Observable<BaseData<PageEntity<OrderDetails>>> fetchRefundList(@Field("start_page") int startPage,
                                                           @Field("pages") int pages);
 }

@@ -5,24 +5,24 @@ import com.welvenor.baselib.vo.PageEntity;
 import com.welvenor.ktvsaas.vo.Department;
 import com.welvenor.ktvsaas.vo.contact.ContactPage;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import k.x.c_2;
-import k.x.e_2;
-import k.x.o;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface DepartmentApi {
 
     /**
      * start_page and pages are the paging fields, shared with loadContacts.
      */
-    @e_2
-    @o("framework/framework-api/index")
-    z<BaseData<PageEntity<Department>>> loadDepartments(@c_2("start_page") int page,
-                                                        @c_2("pages") int pages,
-                                                        @c_2("ktv_id") String ktv_id);
+    @FormUrlEncoded
+    @POST("framework/framework-api/index")
+    Observable<BaseData<PageEntity<Department>>> loadDepartments(@Field("start_page") int page,
+                                                        @Field("pages") int pages,
+                                                        @Field("ktv_id") String ktv_id);
 
 
 
@@ -30,18 +30,18 @@ public interface DepartmentApi {
      * Field names such as fram_id go out as written; renaming a Java parameter does not change the
      * request.
      */
-    @e_2
-    @o("framework/framework-api/user-index")
-    z<BaseData<ContactPage>> loadContacts(@c_2("start_page") int start_page,
-                                          @c_2("pages") int pages,
-                                          @c_2("key_word") String key_word,
-                                          @c_2("fram_id") String fram_id,
-                                          @c_2("search_type") String search_type);
+    @FormUrlEncoded
+    @POST("framework/framework-api/user-index")
+    Observable<BaseData<ContactPage>> loadContacts(@Field("start_page") int start_page,
+                                          @Field("pages") int pages,
+                                          @Field("key_word") String key_word,
+                                          @Field("fram_id") String fram_id,
+                                          @Field("search_type") String search_type);
 
     /**
      * Served from the order path and returns a plain list, not a page.
      */
-    @e_2
-    @o("order/ktv-fine-api/user-list")
-    z<BaseData<List<Department>>> loadDepartmentList(@c_2("key_word") String key_word);
+    @FormUrlEncoded
+    @POST("order/ktv-fine-api/user-list")
+    Observable<BaseData<List<Department>>> loadDepartmentList(@Field("key_word") String key_word);
 }

@@ -12,102 +12,102 @@ import com.welvenor.ktvsaas.vo.Tickets;
 import com.welvenor.ktvsaas.vo.poster.PosterCategory;
 import com.welvenor.ktvsaas.vo.poster.PosterStyle;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.x.c_2;
-import k.x.e_2;
-import k.x.o;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface HomeApi {
 
-    @e_2
-    @o("banner/banner-api/index")
-    z<BaseData<PageEntity<Banner>>> loadBanners(@c_2("seat_id") int seat_id);
+    @FormUrlEncoded
+    @POST("banner/banner-api/index")
+    Observable<BaseData<PageEntity<Banner>>> loadBanners(@Field("seat_id") int seat_id);
 
-    @e_2
-    @o("ticket/ticket-api/ticket")
-    z<BaseData<Tickets>> loadTickets(@c_2("is_refresh") String is_refresh);
+    @FormUrlEncoded
+    @POST("ticket/ticket-api/ticket")
+    Observable<BaseData<Tickets>> loadTickets(@Field("is_refresh") String is_refresh);
 
     /**
      * Paged with start_page and pages, filtered by pos_cate_id.
      */
-    @e_2
-    @o("poster/poster-api/index")
-    z<BaseData<PageEntity<PosterStyle>>> loadPosters(@c_2("pos_cate_id") String pos_cate_id, @c_2("start_page") int start_page, @c_2("pages") int pages);
+    @FormUrlEncoded
+    @POST("poster/poster-api/index")
+    Observable<BaseData<PageEntity<PosterStyle>>> loadPosters(@Field("pos_cate_id") String pos_cate_id, @Field("start_page") int start_page, @Field("pages") int pages);
 
-    @e_2
-    @o("position/saas-position-api/index")
-    z<BaseData<List<Name>>> loadPositions(@c_2("ktv_id") String ktv_id, @c_2("fram_id") String fram_id);
+    @FormUrlEncoded
+    @POST("position/saas-position-api/index")
+    Observable<BaseData<List<Name>>> loadPositions(@Field("ktv_id") String ktv_id, @Field("fram_id") String fram_id);
 
     /**
      * is_ktv and thid are strings; paging uses start_page and pages like loadPosters.
      */
-    @e_2
-    @o("information/information-api/index")
-    z<BaseData<PageEntity<ClassRoom>>> loadClassRooms(@c_2("is_ktv") String is_ktv, @c_2("thid") String thid, @c_2("start_page") int start_page, @c_2("pages") int pages);
+    @FormUrlEncoded
+    @POST("information/information-api/index")
+    Observable<BaseData<PageEntity<ClassRoom>>> loadClassRooms(@Field("is_ktv") String is_ktv, @Field("thid") String thid, @Field("start_page") int start_page, @Field("pages") int pages);
 
     /**
      * Java names differ from field names here: header_url goes out as head_url and job as pt_id;
      * sex is an int.
      */
-    @e_2
-    @o("ktv/ktv-place-api/entry-work")
-    z<BaseData<PlaceInfo>> enterWork(@c_2("ktv_id") String ktv_id,
-                                     @c_2("fram_id") String fram_id,
-                                     @c_2("p_uid") String p_uid,
-                                     @c_2("head_url") String header_url,
-                                     @c_2("nickname") String nickname,
-                                     @c_2("sex") int sex,
-                                     @c_2("address") String address,
-                                     @c_2("pt_id") String job,
-                                     @c_2("ticket") String ticket);
+    @FormUrlEncoded
+    @POST("ktv/ktv-place-api/entry-work")
+    Observable<BaseData<PlaceInfo>> enterWork(@Field("ktv_id") String ktv_id,
+                                     @Field("fram_id") String fram_id,
+                                     @Field("p_uid") String p_uid,
+                                     @Field("head_url") String header_url,
+                                     @Field("nickname") String nickname,
+                                     @Field("sex") int sex,
+                                     @Field("address") String address,
+                                     @Field("pt_id") String job,
+                                     @Field("ticket") String ticket);
 
-    @e_2
-    @o("poster/poster-api/view")
-    z<BaseData<PosterStyle>> loadPoster(@c_2("id") String id);
+    @FormUrlEncoded
+    @POST("poster/poster-api/view")
+    Observable<BaseData<PosterStyle>> loadPoster(@Field("id") String id);
 
     /**
      * Takes the same ktv_id and fram_id pair as loadPositions.
      */
-    @e_2
-    @o("ktv/ktv-place-api/ktv-view")
-    z<BaseData<PlaceInfo>> loadKtvView(@c_2("ktv_id") String ktv_id, @c_2("fram_id") String fram_id);
+    @FormUrlEncoded
+    @POST("ktv/ktv-place-api/ktv-view")
+    Observable<BaseData<PlaceInfo>> loadKtvView(@Field("ktv_id") String ktv_id, @Field("fram_id") String fram_id);
 
-    @e_2
-    @o("information/information-api/theme-index")
-    z<BaseData<PageEntity<Name>>> loadThemes(@c_2("is_ktv") String is_ktv);
+    @FormUrlEncoded
+    @POST("information/information-api/theme-index")
+    Observable<BaseData<PageEntity<Name>>> loadThemes(@Field("is_ktv") String is_ktv);
 
-    @e_2
-    @o("base/oss-api/info")
-    z<BaseData<OssConfigureBean>> loadOssConfig(@c_2("param") String param);
+    @FormUrlEncoded
+    @POST("base/oss-api/info")
+    Observable<BaseData<OssConfigureBean>> loadOssConfig(@Field("param") String param);
 
-    @e_2
-    @o("saasrole/role-api/index")
-    z<BaseData<PowerTools>> loadPowerTools(@c_2("param") String param);
+    @FormUrlEncoded
+    @POST("saasrole/role-api/index")
+    Observable<BaseData<PowerTools>> loadPowerTools(@Field("param") String param);
 
-    @e_2
-    @o("poster/poster-api/cate-index")
-    z<BaseData<PageEntity<PosterCategory>>> loadPosterCategories(@c_2("param") String param);
+    @FormUrlEncoded
+    @POST("poster/poster-api/cate-index")
+    Observable<BaseData<PageEntity<PosterCategory>>> loadPosterCategories(@Field("param") String param);
 
 
     /**
      * The parameter is named param but goes out as ktv_id.
      */
-    @e_2
-    @o("ticket/ticket-api/list")
-    z<BaseData<ArrayList<Name>>> loadTicketList(@c_2("ktv_id") String param);
+    @FormUrlEncoded
+    @POST("ticket/ticket-api/list")
+    Observable<BaseData<ArrayList<Name>>> loadTicketList(@Field("ktv_id") String param);
 
-    @e_2
-    @o("member/user-api/get-domain")
-    z<BaseData<List<Name>>> loadDomains(@c_2("param") String param);
+    @FormUrlEncoded
+    @POST("member/user-api/get-domain")
+    Observable<BaseData<List<Name>>> loadDomains(@Field("param") String param);
 
     /**
      * Raw BaseData: no typed payload is read from the response.
      */
-    @e_2
-    @o("ktv/ktv-place-api/quit-work")
-    z<BaseData> quitWork(@c_2("param") String param);
+    @FormUrlEncoded
+    @POST("ktv/ktv-place-api/quit-work")
+    Observable<BaseData> quitWork(@Field("param") String param);
 }

@@ -6,7 +6,7 @@ import com.welvenor.ktvsaas.vo.message.NoticeNum;
 import com.welvenor.ktvsaas.vo.message.NoticePlatformDate;
 import com.welvenor.ktvsaas.vo.message.NoticeSystem;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -22,7 +22,7 @@ public interface NoticeApi {
     //消息列表
     @FormUrlEncoded
     @POST("notice/notice-api/index")
-    z<BaseData<PageEntity<NoticeSystem>>> fetchNoticeList(
+    Observable<BaseData<PageEntity<NoticeSystem>>> fetchNoticeList(
             @Field("type_arr[]") String[] type_arr,
             @Field("start_page") int startPage,
             @Field("pages") int pages
@@ -31,17 +31,17 @@ public interface NoticeApi {
     /*阅读消息*/
     @FormUrlEncoded
     @POST("/notice/notice-api/set-read")
-    z<BaseData> markNoticeRead(@Field("notice_id") int notice_id);
+    Observable<BaseData> markNoticeRead(@Field("notice_id") int notice_id);
 
     /*全部消息已读*/
     @FormUrlEncoded
     @POST("/notice/notice-api/set-read-all")
-    z<BaseData> markAllNoticesRead(@Field("param") String param);
+    Observable<BaseData> markAllNoticesRead(@Field("param") String param);
 
     //按类型获取消息列表
     @FormUrlEncoded
     @POST("notice/notice-api/get-message-from-type")
-    z<BaseData<PageEntity<NoticePlatformDate>>> fetchNoticePlatformMessages(
+    Observable<BaseData<PageEntity<NoticePlatformDate>>> fetchNoticePlatformMessages(
             @Field("start_page") int startPage,
             @Field("pages") int pages,
             @Field("type_arr[]") String[] type_arr
@@ -50,5 +50,5 @@ public interface NoticeApi {
     //消息处理数
     @FormUrlEncoded
     @POST("notice/notice-api/get-deal-data")
-    z<BaseData<NoticeNum>> getNoticeDealData(@Field("param") String param);
+    Observable<BaseData<NoticeNum>> getNoticeDealData(@Field("param") String param);
 }

@@ -5,7 +5,7 @@ import com.welvenor.baselib.vo.PageEntity;
 import com.welvenor.ktvsaas.vo.order.OrderDetails;
 import com.welvenor.ktvsaas.vo.order.OrderPay;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -19,7 +19,7 @@ public interface OrderApi {
     /*我的订单列表*/
     @FormUrlEncoded
     @POST("order/ktv-order-api/ktv-order")
-    z<BaseData<PageEntity<OrderDetails>>> fetchOrderList(@Field("type") int type,
+    Observable<BaseData<PageEntity<OrderDetails>>> fetchOrderList(@Field("type") int type,
                                                             @Field("start_page") int start,
                                                             @Field("pages") int pages,
                                                             @Field("search_uid") String search_uid);
@@ -27,33 +27,33 @@ public interface OrderApi {
     /*申请退款*/
     @FormUrlEncoded
     @POST("order/ktv-order-api/apply-refund")
-    z<BaseData> applyOrderRefund(@Field("type") int type,
+    Observable<BaseData> applyOrderRefund(@Field("type") int type,
                                  @Field("relation_id") String resourceId,
                                  @Field("remark") String reason);
 
     /*支付罚单*/
     @FormUrlEncoded
     @POST("order/ktv-order-api/pay-fine")
-    z<BaseData> payStaffFine(@Field("fine_id") String fineId);
+    Observable<BaseData> payStaffFine(@Field("fine_id") String fineId);
 
     /*创建订单*/
     @FormUrlEncoded
     @POST("order/order-api/create")
-    z<BaseData<OrderPay>> createOrder(@Field("amount") String money, @Field("order_type") int id);
+    Observable<BaseData<OrderPay>> createOrder(@Field("amount") String money, @Field("order_type") int id);
 
     /*支付*/
     @FormUrlEncoded
     @POST("pay/pay-api/app")
-    z<BaseData<String>> createPayment(@Field("order_id") String orderId, @Field("channel") String channel);
+    Observable<BaseData<String>> createPayment(@Field("order_id") String orderId, @Field("channel") String channel);
 
     /*订单详情*/
     @FormUrlEncoded
     @POST("order/ktv-order-api/info")
-    z<BaseData<OrderDetails>> getOrderDetails(@Field("id") String id, @Field("type") int types);
+    Observable<BaseData<OrderDetails>> getOrderDetails(@Field("id") String id, @Field("type") int types);
 
     /*取消退款申请*/
     @FormUrlEncoded
     @POST("order/ktv-order-api/cancel-refund")
-    z<BaseData> cancelOrderRefund(@Field("type") String type,
+    Observable<BaseData> cancelOrderRefund(@Field("type") String type,
                              @Field("id") String resourceId);
 }

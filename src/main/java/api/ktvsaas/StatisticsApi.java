@@ -17,7 +17,7 @@ import com.welvenor.ktvsaas.vo.statistics.SubClockInStatistics;
 import com.welvenor.ktvsaas.vo.statistics.SubEntryStatistics;
 import com.welvenor.ktvsaas.vo.statistics.SubOrderStatistics;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -31,13 +31,13 @@ public interface StatisticsApi {
     /*员工进店统计*/
     @FormUrlEncoded
     @POST("framework/framework-api/statistics-work")
-    z<BaseData<EntryStatisticsPage<EntryStatistics>>> fetchEntryStatistics(@Field("start_time") String startTime,
+    Observable<BaseData<EntryStatisticsPage<EntryStatistics>>> fetchEntryStatistics(@Field("start_time") String startTime,
                                                                         @Field("end_time") String endTime);
 
     /*部门员工进店列表*/
     @FormUrlEncoded
     @POST("framework/framework-api/work-list")
-    z<BaseData<EntryStatisticsPage<SubEntryStatistics>>> fetchUserEntryStatistics(@Field("start_page") int startPage,
+    Observable<BaseData<EntryStatisticsPage<SubEntryStatistics>>> fetchUserEntryStatistics(@Field("start_page") int startPage,
                                                                                @Field("pages") int pages,
                                                                                @Field("fram_id") String framId,
                                                                                @Field("start_time") String startTime,
@@ -46,42 +46,42 @@ public interface StatisticsApi {
     /*订单统计*/
     @FormUrlEncoded
     @POST("order/statistics-api/order-statistics")
-    z<BaseData<OrderStatisticsPage<OrderStatistics>>> fetchOrderStatistics(@Field("start_time") String startTime,
+    Observable<BaseData<OrderStatisticsPage<OrderStatistics>>> fetchOrderStatistics(@Field("start_time") String startTime,
                                                                         @Field("end_time") String endTime);
 
     /*包间预约统计*/
     @FormUrlEncoded
     @POST("order/statistics-api/balcony-statistics")
-    z<BaseData<BoxBookingStatisticsPage<BoxBookingStatistics>>> fetchBoxBookingStatistics(@Field("start_time") String startTime,
+    Observable<BaseData<BoxBookingStatisticsPage<BoxBookingStatistics>>> fetchBoxBookingStatistics(@Field("start_time") String startTime,
                                                                         @Field("end_time") String endTime);
 
     /*获取带有数据的日期*/
     @FormUrlEncoded
     @POST("order/statistics-api/get-date")
-    z<BaseData<StatisticsDate>> getStatisticsDate(@Field("param") String param);
+    Observable<BaseData<StatisticsDate>> getStatisticsDate(@Field("param") String param);
 
     /*员工订单统计*/
     @FormUrlEncoded
     @POST("order/statistics-api/get-statistics-user")
-    z<BaseData<OrderStatisticsPage<SubOrderStatistics>>> fetchUserOrderStatistics(@Field("fram_id") String startTime,
+    Observable<BaseData<OrderStatisticsPage<SubOrderStatistics>>> fetchUserOrderStatistics(@Field("fram_id") String startTime,
                                                                        @Field("start_time") String endTime,
                                                                        @Field("end_time") String userId);
 
     /*员工包间统计*/
     @FormUrlEncoded
     @POST("order/statistics-api/user-balcony")
-    z<BaseData<BoxBookingStatisticsPage<SubBoxBookingStatistics>>> fetchUserBoxBookingStatistics(@Field("fram_id") String startTime,
+    Observable<BaseData<BoxBookingStatisticsPage<SubBoxBookingStatistics>>> fetchUserBoxBookingStatistics(@Field("fram_id") String startTime,
                                                                                                  @Field("start_time") String endTime,
                                                                                                  @Field("end_time") String userId);
     /*签到统计*/
     @FormUrlEncoded
     @POST("signsaas/user-sign-api/statistics-day")
-    z<BaseData<ClockInStatisticsPage<ClockInDepartment>>> fetchDailyClockInStatistics(@Field("work_data") String date);
+    Observable<BaseData<ClockInStatisticsPage<ClockInDepartment>>> fetchDailyClockInStatistics(@Field("work_data") String date);
 
     /*签到列表*/
     @FormUrlEncoded
     @POST("signsaas/user-sign-api/index")
-    z<BaseData<PageEntity<ClockInStatisticsUser>>> fetchClockInUsers(@Field("work_data") String date,
+    Observable<BaseData<PageEntity<ClockInStatisticsUser>>> fetchClockInUsers(@Field("work_data") String date,
                                                                      @Field("search_uid") String taskId);
 
     /**
@@ -90,6 +90,6 @@ public interface StatisticsApi {
     /*部门签到统计*/
     @FormUrlEncoded
     @POST("signsaas/user-sign-api/statistics-fram-day")
-    z<BaseData<ClockInStatisticsPage<SubClockInStatistics>>> fetchFrameClockInStatistics(@Field("work_data") String date,
+    Observable<BaseData<ClockInStatisticsPage<SubClockInStatistics>>> fetchFrameClockInStatistics(@Field("work_data") String date,
                                                                                          @Field("fram_id") String fram_id);
 }

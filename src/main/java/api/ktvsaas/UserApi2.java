@@ -8,7 +8,7 @@ import com.welvenor.ktvsaas.vo.PlaceInfo;
 import com.welvenor.ktvsaas.vo.UserBalance;
 import com.welvenor.ktvsaas.vo.WalletRecord;
 
-import e.a.z;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -24,67 +24,67 @@ public interface UserApi2 {
     /*意见反馈*/
     @FormUrlEncoded
     @POST("feedback/feedback-api/create")
-    z<BaseData> createFeedback(@Field("remark") String advice, @Field("tel") String phone);
+    Observable<BaseData> createFeedback(@Field("remark") String advice, @Field("tel") String phone);
 
     /*收入记录*/
     @FormUrlEncoded
     @POST("hand/hand-api/income-list")
-    z<BaseData<PageEntity<WalletRecord>>> fetchIncomeList(@Field("income_type") String type,
+    Observable<BaseData<PageEntity<WalletRecord>>> fetchIncomeList(@Field("income_type") String type,
                                                        @Field("time")String date, @Field("start_page")int startPage,
                                                           @Field("pages")int pages);
 
     /*申请提现*/
     @FormUrlEncoded
     @POST("hand/hand-api/apply-cash")
-    z<BaseData> applyCashWithdrawal(@Field("price") String money, @Field("type") String type,
+    Observable<BaseData> applyCashWithdrawal(@Field("price") String money, @Field("type") String type,
                                @Field("account")String account, @Field("user_name")String userName);
 
     /*人脸采集上传*/
     @FormUrlEncoded
     @POST("face/face-user-data-api/create")
-    z<BaseData> createFaceData(@Field("img_urls[]")List<String> file);
+    Observable<BaseData> createFaceData(@Field("img_urls[]")List<String> file);
 
     /*账号余额*/
     @FormUrlEncoded
     @POST("hand/hand-api/my-wallet")
-    z<BaseData<UserBalance>> getMyWallet(@Field("param") String param);
+    Observable<BaseData<UserBalance>> getMyWallet(@Field("param") String param);
 
     /*用户信息*/
     @FormUrlEncoded
     @POST("member/user-api/info")
-    z<BaseData<UserInfo>> getUserInfo(@Field("param") String param);
+    Observable<BaseData<UserInfo>> getUserInfo(@Field("param") String param);
 
     /*更新用户头像和昵称*/
     @FormUrlEncoded
     @POST("member/user-api/update")
-    z<BaseData> updateUserAvatarNickname(@Field("token") String token, @Field("head_url") String head_url,
+    Observable<BaseData> updateUserAvatarNickname(@Field("token") String token, @Field("head_url") String head_url,
                                          @Field("nickname") String nickname);
 
     /*提交身份验证*/
     @FormUrlEncoded
     @POST("apply/user-authentication-api/create")
-    z<BaseData> submitIdentityAuth(@Field("real_name") String real_name, @Field("id_card") String id_card,
+    Observable<BaseData> submitIdentityAuth(@Field("real_name") String real_name, @Field("id_card") String id_card,
                                         @Field("id_card_positive") String id_card_positive,
                                         @Field("id_card_obverse") String id_card_obverse);
     /*获取身份验证信息*/
     @FormUrlEncoded
     @POST("apply/user-authentication-api/view")
-    z<BaseData<AuthInfo>> getIdentityAuth(@Field("param") String param);
+    Observable<BaseData<AuthInfo>> getIdentityAuth(@Field("param") String param);
 
     /*场所详情*/
     @FormUrlEncoded
     @POST("ktv/ktv-place-api/view")
-    z<BaseData<PlaceInfo>> getPlaceInfo(@Field("param") String param);
+    Observable<BaseData<PlaceInfo>> getPlaceInfo(@Field("param") String param);
 
     /*获取评价编码*/
     @FormUrlEncoded
     @POST("saasitem/user-evaluate-api/get-code")
-    z<BaseData<String>> getEvaluationCode(@Field("param") String param);
+    Observable<BaseData<String>> getEvaluationCode(@Field("param") String param);
 
     /*编辑用户信息*/
     @FormUrlEncoded
     @POST("member/user-api/update")
-    z<BaseData> updateUserProfile(@Field("head_url") String head_url,
+    Observable<BaseData> updateUserProfile(@Field("head_url") String head_url,
                                           @Field("nickname") String nickname,
                                           @Field("sex") String sex,
                                           @Field("date_birth") String date_birth,
