@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.welvenor.baselib.vo.BaseEntity;
 import com.welvenor.ktvsaas.R;
 
-import app.shared.base.utils.StringUtils;
-import app.shared.base.utils.DateUtil;
+import com.welvenor.baselib.util.StringUtils;
+import com.welvenor.baselib.util.DateUtil;
 
 import java.io.Serializable;
 

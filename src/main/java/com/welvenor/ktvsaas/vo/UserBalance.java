@@ -1,6 +1,6 @@
 package com.welvenor.ktvsaas.vo;
 
-import app.shared.base.utils.StringUtils;
+import com.welvenor.baselib.util.StringUtils;
 
 public class UserBalance {
 

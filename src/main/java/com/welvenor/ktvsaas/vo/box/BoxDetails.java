@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.welvenor.baselib.vo.BaseEntity;
 import com.welvenor.ktvsaas.R;
 
-import common.base.lib.utils.DateUtil;
-import common.base.lib.utils.PriceUtil;
-import common.base.lib.utils.StringUtils;
+import com.welvenor.baselib.util.DateUtil;
+import com.welvenor.baselib.util.PriceUtils;
+import com.welvenor.baselib.util.StringUtils;
 
 import java.io.Serializable;
 
@@ -55,7 +55,7 @@ public class BoxDetails extends BaseEntity implements Serializable {
      * raw string. Reading then writing back therefore stores the formatted text.
      */
     public String getAll_price() {
-        return PriceUtil.formatPrice(all_price);
+        return PriceUtils.formatPrice(all_price);
     }
 
 

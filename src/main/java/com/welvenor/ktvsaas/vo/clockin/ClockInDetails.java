@@ -1,7 +1,7 @@
 package com.welvenor.ktvsaas.vo.clockin;
 
-import app.base.lib.util.DateUtil;
-import app.base.lib.util.StringUtils;
+import com.welvenor.baselib.util.DateUtil;
+import com.welvenor.baselib.util.StringUtils;
 
 public class ClockInDetails {
 

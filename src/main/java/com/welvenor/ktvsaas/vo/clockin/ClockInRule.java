@@ -2,7 +2,7 @@ package com.welvenor.ktvsaas.vo.clockin;
 
 import com.welvenor.baselib.vo.BaseEntity;
 
-import app.base.lib.util.ListUtils;
+import com.welvenor.baselib.util.ListUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.welvenor.baselib.vo.BaseEntity;
 import com.welvenor.ktvsaas.R;
 
-import app.base.lib.util.DateUtil;
+import com.welvenor.baselib.util.DateUtil;
 
 import java.io.Serializable;
 

@@ -13,8 +13,8 @@ import com.welvenor.ktvsaas.ui.home.order.OrderDetailsActivity
 import com.welvenor.ktvsaas.ui.mine.PlaceInfoActivity
 import com.welvenor.ktvsaas.ui.mine.wallet.MyWalletActivity
 
-import d.q.a.e.d_2
-import d.q.a.j.s
+import com.welvenor.baselib.util.SPs
+import com.welvenor.baselib.util.LogUtils
 
 import org.jetbrains.anko.startActivity
 
@@ -49,10 +49,10 @@ open class NoticeJump : BaseEntity(), Serializable{
     }
 
     fun put(notifyId: Int) {
-        s.b(NotifyInfo, "put()$NotifyInfo$notifyId")
+        LogUtils.log(NotifyInfo, "put()$NotifyInfo$notifyId")
         // The key joins the prefix and the id, so id 12 gives "notifyInfo12". A later put with the
         // same id replaces the value.
-        d_2.b("$NotifyInfo$notifyId", Gson().toJson(this))
+        SPs.put("$NotifyInfo$notifyId", Gson().toJson(this))
     }
 
     companion object {
@@ -61,8 +61,8 @@ open class NoticeJump : BaseEntity(), Serializable{
 
         fun get(notifyId: Int?): NoticeJump? {
             // A null id still builds a key, "notifyInfonull".
-            val json = d_2.a("$NotifyInfo$notifyId", "") as String
-            s.b(NotifyInfo, "get()$NotifyInfo$notifyId，$json")
+            val json = SPs.get("$NotifyInfo$notifyId", "") as String
+            LogUtils.log(NotifyInfo, "get()$NotifyInfo$notifyId，$json")
             // An empty value yields null.
             if (!TextUtils.isEmpty(json)) Gson().fromJson(json, NoticeJump::class.java)?.let { return it }
             return null
@@ -70,6 +70,6 @@ open class NoticeJump : BaseEntity(), Serializable{
     }
 
     fun clear() {
-        d_2.b(NotifyInfo)
+        SPs.remove(NotifyInfo)
     }
 }
