@@ -3,6 +3,6 @@ package app.config;
 /**
  * Empty class; it exists only to carry the annotation on it.
  */
-@b.m.e_2
+@androidx.databinding.BindingBuildInfo
 public class ReflectionAnchor {
 }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.welvenor.ktvsaas.vo.PlaceInfo;
 
-import base.storage.SharedPrefs;
-import d.l.b.e_2;
+import com.welvenor.baselib.util.SPs;
+import com.google.gson.Gson;
 
 public class PlaceCache {
     public static final String KEY_PLACE_INFO = "placeInfo";
@@ -16,7 +16,7 @@ public class PlaceCache {
      * Storage is written before the memory copy, so after return both hold this entity.
      */
     public static void save(PlaceInfo entity) {
-        SharedPrefs.put(KEY_PLACE_INFO, new e_2().a(entity));
+        SPs.put(KEY_PLACE_INFO, new Gson().toJson(entity));
         cachedPlaceInfo  = entity;
     }
 
@@ -26,9 +26,9 @@ public class PlaceCache {
      */
     public static PlaceInfo get() {
         if (cachedPlaceInfo == null) {
-            String userJson = (String) SharedPrefs.get(KEY_PLACE_INFO, "");
+            String userJson = (String) SPs.get(KEY_PLACE_INFO, "");
             if (!TextUtils.isEmpty(userJson)) {
-                cachedPlaceInfo = new e_2().a(userJson, PlaceInfo.class);
+                cachedPlaceInfo = new Gson().fromJson(userJson, PlaceInfo.class);
             }else {
                 cachedPlaceInfo = new PlaceInfo();
             }
@@ -37,7 +37,7 @@ public class PlaceCache {
     }
 
     public static void clear() {
-        SharedPrefs.remove(KEY_PLACE_INFO);
+        SPs.remove(KEY_PLACE_INFO);
         // Nulled so the next get() starts from storage again.
         cachedPlaceInfo = null;
     }

@@ -1,13 +1,13 @@
 package divider.color
 
-import b.b.k_2
+import androidx.annotation.ColorInt
 
 /**
  * Divider color for a group, given its index and the group count.
  */
 interface ColorProvider {
 
-    @k_2
+    @ColorInt
     fun getColor(groupCount: Int, groupIndex: Int): Int
 
 }

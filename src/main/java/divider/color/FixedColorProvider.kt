@@ -1,15 +1,15 @@
 package divider.color
 
-import b.b.k_2
+import androidx.annotation.ColorInt
 
 /**
  * Returns the same color whatever the group or group count.
  */
 class FixedColorProvider(
-        @k_2 val color: Int
+        @ColorInt val color: Int
 ) : ColorProvider {
 
-    @k_2
+    @ColorInt
     override fun getColor(groupCount: Int, groupIndex: Int): Int = color
 
 }

@@ -1,16 +1,16 @@
 package divider.inset
 
-import b.b.j0
+import androidx.annotation.Px
 
 /**
  * Insets placed before and after a group's divider, given its index and the group count.
  */
 interface InsetsProvider {
 
-    @j0
+    @Px
     fun getInsetAfter(groupCount: Int, groupIndex: Int): Int
 
-    @j0
+    @Px
     fun getInsetBefore(groupCount: Int, groupIndex: Int): Int
 
 }

@@ -3,10 +3,10 @@ package divider.size
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
-import b.b.j0
+import androidx.annotation.Px
 
 class IntrinsicSizeProvider(
-        @j0 val defaultSize: Int
+        @Px val defaultSize: Int
 ) : SizeProvider {
 
     // Defaults to 1dp converted to pixels.
@@ -16,7 +16,7 @@ class IntrinsicSizeProvider(
             }
     )
 
-    @j0
+    @Px
     override fun getSize(drawable: Drawable, orientation: Int, groupCount: Int, groupIndex: Int): Int {
         // Vertical lists take the drawable's height, horizontal ones its width.
         val intrinsicSize = if (orientation == RecyclerView.VERTICAL) {

@@ -1,14 +1,14 @@
 package divider.size
 
 import android.graphics.drawable.Drawable
-import b.b.j0
+import androidx.annotation.Px
 
 /**
  * Divider size for a drawable and orientation, given the group index and the group count.
  */
 interface SizeProvider {
 
-    @j0
+    @Px
     fun getSize(
             drawable: Drawable,
             orientation: Int,

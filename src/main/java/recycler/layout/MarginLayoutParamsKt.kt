@@ -1,13 +1,13 @@
 package recycler.layout
 
 import android.view.ViewGroup
-import b.j.p.l
+import androidx.core.view.MarginLayoutParamsCompat
 
 /**
- * Inline extension getters that read the margin through l.
+ * Inline extension getters that read the margin through MarginLayoutParamsCompat.
  */
 inline val ViewGroup.MarginLayoutParams.marginStart: Int
-    get() = l.c(this)
+    get() = MarginLayoutParamsCompat.getMarginStart(this)
 
 inline val ViewGroup.MarginLayoutParams.marginEnd: Int
-    get() = l.b(this)
+    get() = MarginLayoutParamsCompat.getMarginEnd(this)

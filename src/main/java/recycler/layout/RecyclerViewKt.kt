@@ -33,7 +33,7 @@ internal fun RecyclerView.LayoutManager.getSpanSize(itemPosition: Int): Int =
 
 internal inline fun RecyclerView.LayoutManager.getSpanIndex(itemPosition: Int): Int =
     if (this is GridLayoutManager) {
-        spanSizeLookup?.b(itemPosition, spanCount)
+        spanSizeLookup?.getSpanGroupIndex(itemPosition, spanCount)
     } else {
         null
     } ?: itemPosition
@@ -44,7 +44,7 @@ internal fun RecyclerView.LayoutManager.groupCount(itemCount: Int): Int =
     } else {
         val lookup = spanSizeLookup
         val numSpans = spanCount
-        (0 until itemCount).count { index -> lookup.c(index, numSpans) == 0 }
+        (0 until itemCount).count { index -> lookup.getSpanIndex(index, numSpans) == 0 }
     }
 
 // Adds the span sizes of the preceding items that belong to the same group.

@@ -1,10 +1,10 @@
 package recycler.layout
 
 import android.view.View
-import b.j.p.f0
+import androidx.core.view.ViewCompat
 
 /**
- * True only when f0.x returns RTL; any other direction gives false.
+ * True only when ViewCompat.getLayoutDirection returns RTL; any other direction gives false.
  */
 inline val View.isRtl: Boolean
-    get() = f0.x(this) == View.LAYOUT_DIRECTION_RTL
+    get() = ViewCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL
