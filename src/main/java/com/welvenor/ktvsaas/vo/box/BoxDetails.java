@@ -51,7 +51,7 @@ public class BoxDetails extends BaseEntity implements Serializable {
     public String code;
 
     /**
-     * Returns the value after PriceUtil.formatPrice, not the raw field; setAll_price stores the
+     * Returns the value after PriceUtils.formatPrice, not the raw field; setAll_price stores the
      * raw string. Reading then writing back therefore stores the formatted text.
      */
     public String getAll_price() {
