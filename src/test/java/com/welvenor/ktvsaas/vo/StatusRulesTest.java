@@ -5,14 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.welvenor.baselib.vo.UBean;
 import com.welvenor.ktvsaas.R;
+import com.welvenor.ktvsaas.vo.approval.ApprovalEntry;
+import com.welvenor.ktvsaas.vo.box.BoxDetails;
+import com.welvenor.ktvsaas.vo.box.MsgBean;
 import com.welvenor.ktvsaas.vo.fine.StaffFineDetails;
+import com.welvenor.ktvsaas.vo.joblog.JobLog;
 import com.welvenor.ktvsaas.vo.leave.LeaveDetails;
+import com.welvenor.ktvsaas.vo.order.OrderDetails;
 import com.welvenor.ktvsaas.vo.statistics.SubEntryStatistics;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusRulesTest {
@@ -115,5 +126,25 @@ public class StatusRulesTest {
         Department.ListBean sub = new Department.ListBean();
         sub.name = "吧台";
         assertEquals("吧台", sub.getChildDepartmentContent());
+    }
+
+    @Test
+    public void intentExtrasSerializeWithTheirBeans() throws IOException {
+        OrderDetails order = new OrderDetails();
+        order.user_info = new UBean();
+        order.ticket = new TicketBean();
+        BoxDetails box = new BoxDetails();
+        box.typeMsg = new MsgBean("大包");
+        JobLog log = new JobLog();
+        log.u = new UBean();
+        ApprovalEntry entry = new ApprovalEntry();
+        entry.auth = new AuthInfo();
+        entry.position = new PositionBean();
+        entry.framework = new FrameworkBean();
+        Department department = new Department();
+        department.list.add(new Department.ListBean());
+        for (Serializable extra : new Serializable[]{order, box, log, entry, department}) {
+            new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(extra);
+        }
     }
 }
