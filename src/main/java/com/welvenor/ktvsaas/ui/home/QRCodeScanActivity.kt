@@ -44,7 +44,7 @@ class QRCodeScanActivity : BaseActivity<ActivityQrcodeScanBinding>(), QRCodeView
             override fun onGranted() {
                 // Scanning only proceeds through this call once the permissions are granted;
                 // denial closes the screen.
-                zxv_scan.n()
+                zxv_scan.startSpotAndShowRect()
             }
 
             override fun onDenied() {
@@ -66,17 +66,17 @@ class QRCodeScanActivity : BaseActivity<ActivityQrcodeScanBinding>(), QRCodeView
         // These calls on the scanner view are paired with onStart, onStop and onDestroy, so they
         // run again each time the activity becomes visible.
         super.onStart()
-        zxv_scan.p()
+        zxv_scan.startCamera()
     }
 
     override fun onStop() {
         super.onStop()
-        zxv_scan.q()
+        zxv_scan.stopCamera()
     }
 
     public override fun onDestroy() {
         super.onDestroy()
-        zxv_scan.j()
+        zxv_scan.onDestroy()
     }
 
     override fun onScanQRCodeSuccess(result: String?) {
@@ -128,9 +128,9 @@ class QRCodeScanActivity : BaseActivity<ActivityQrcodeScanBinding>(), QRCodeView
 
     override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
         if (isDark) {
-            zxv_scan.k()
+            zxv_scan.openFlashlight()
         } else {
-            zxv_scan.f()
+            zxv_scan.closeFlashlight()
         }
     }
 

@@ -22,7 +22,7 @@ import common.lib.base.data.network.BaseObserver
 import common.lib.base.data.network.RxSchedulers
 import common.lib.base.utils.DensityUtil
 import common.lib.base.utils.StatusBarHelper
-import j.d.a.j0
+import org.jetbrains.anko.imageBitmap
 
 /**
 *
@@ -65,7 +65,7 @@ class TicketBuyActivity : BaseActivity<ActivityTicketBuyBinding>() {
                             (findViewById<ScrollView>(R.id.sv_content)).visibility = View.VISIBLE
                             // The QR bitmap is rendered at 178dp square in pixels for this
                             // device's density.
-                            j0.a(findViewById<ImageView>(R.id.iv_qrcode), QrCodeUtils.createQRCode(ticket.qr_code, DensityUtil.dp2px(178f), DensityUtil.dp2px(178f), null))
+                            findViewById<ImageView>(R.id.iv_qrcode).imageBitmap = QrCodeUtils.createQRCode(ticket.qr_code, DensityUtil.dp2px(178f), DensityUtil.dp2px(178f), null)
                             mBinding.ticket = ticket
                             mBinding.executePendingBindings()
                             // The requests are chained: the statistics date is only fetched after

@@ -101,7 +101,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
                 // are shown, and the chosen date is sent as yyyy-MM-dd.
                 TimePickerBuilder(context) { date, _ -> doUpdateUserInfo(null, null, DateUtil.format(date, "yyyy-MM-dd")) }
                         .setDate(selectedDate)
-                        .setRangeDate(startDate, Calendar.getInstance())
+                        .setRangDate(startDate, Calendar.getInstance())
                         .setType(booleanArrayOf(true, true, true, false, false, false))
                         .build()
                         .show()

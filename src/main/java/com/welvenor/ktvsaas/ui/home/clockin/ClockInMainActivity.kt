@@ -24,7 +24,7 @@ class ClockInMainActivity : BaseActivity<ActivityClockInMainBinding>(), Compound
     override fun getContentView() = R.layout.activity_clock_in_main
 
     override fun initUI() {
-        d.g.a.a_2.u().a(application)
+        com.clj.fastble.BleManager.getInstance().init(application)
         mBinding.checkListener = this
         // The tag holds a fragment class name, used both as the FragmentManager tag and for
         // Fragment.instantiate.

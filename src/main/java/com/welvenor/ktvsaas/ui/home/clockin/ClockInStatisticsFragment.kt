@@ -13,8 +13,8 @@ import com.welvenor.ktvsaas.cache.PlaceInfoCache
 import app.databinding.FragmentClockInStatisticsBinding
 import com.welvenor.ktvsaas.vo.clockin.ClockInStatistics
 import com.trello.rxlifecycle2.android.FragmentEvent
-import d.e.a.c.b_2
-import d.e.a.e.g_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import kotlinx.android.synthetic.main.fragment_clock_in_statistics.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.support.v4.startActivity
@@ -38,10 +38,10 @@ class ClockInStatisticsFragment : BaseFragment<FragmentClockInStatisticsBinding>
             // month whose data arrived.
             calendar.timeInMillis = DateUtil.parseToMillis(tv_date.text.toString())
             // Month picker starting at the currently shown month
-            b_2(context,
-                    g_2 { date, _ ->
+            TimePickerBuilder(context,
+                    OnTimeSelectListener { date, _ ->
                         doGetClockInDetails(DateUtil.formatDateTime(date, "yyyy-MM"))
-                    }).a(calendar).a(booleanArrayOf(true, true, false, false, false, false)).a().l()
+                    }).setDate(calendar).setType(booleanArrayOf(true, true, false, false, false, false)).build().show()
         }
         tv_rule.onClick {
             startActivity<ClockInRuleActivity>()
