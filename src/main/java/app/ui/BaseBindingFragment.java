@@ -5,19 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.h0;
+import androidx.annotation.Nullable;
 
-import app.utils.ToastUtils;
+import com.welvenor.baselib.util.ToastUtils;
 import app.binding.adapters.ProgressHelper;
-import d.s.a.f.b.c_2;
+import com.trello.rxlifecycle2.components.support.RxFragment;
 
 /**
  * description: binding的基类
  */
 
-public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends c_2 implements ProgressView, View.OnClickListener {
+public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends RxFragment implements ProgressView, View.OnClickListener {
     /**
      * Holds the binding built by createBinding; set once and kept until the fragment is discarded.
      */
@@ -34,32 +35,32 @@ public abstract class BaseBindingFragment<VDB extends ViewDataBinding> extends c
     /**
      * Stores the simple class name, e.g. "HomeFragment" for a HomeFragment instance.
      */
-    public void recordFragmentName(c_2 fragment) {
+    public void recordFragmentName(RxFragment fragment) {
         fragmentName = fragment.getClass().getSimpleName();
     }
 
     @Override
-    public void onActivityCreated(@h0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initViews();
         initData();
     }
 
-    @h0
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @h0 ViewGroup container, @h0 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (binding == null) {
             // createBinding runs only for the first view; later views reuse this binding.
             binding = createBinding(inflater, container);
         }
-        return binding.e();
+        return binding.getRoot();
     }
 
     /**
      * Override point for subclasses that need work before or after inflation.
      */
     public VDB createBinding(LayoutInflater inflater, ViewGroup container) {
-        return b.m.m.a(inflater, getLayoutId(), container, false);
+        return DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
     }
 
     public abstract int getLayoutId();

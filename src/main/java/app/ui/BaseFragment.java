@@ -5,40 +5,41 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.h0;
+import androidx.annotation.Nullable;
 
 import com.welvenor.baselib.widget.MyXRecyclerView;
 
-import app.utils.ToastUtils;
+import com.welvenor.baselib.util.ToastUtils;
 import app.binding.adapters.ProgressHelper;
-import d.s.a.f.b.b_2;
+import com.trello.rxlifecycle2.components.support.RxDialogFragment;
 
 /**
  * Subclasses supply the layout, then initViews and initData run once the activity is created.
  */
-public abstract class BaseFragment<T extends ViewDataBinding> extends b_2 implements ProgressView, View.OnClickListener {
+public abstract class BaseFragment<T extends ViewDataBinding> extends RxDialogFragment implements ProgressView, View.OnClickListener {
     public T binding;
     public MyXRecyclerView recyclerView;
     public ProgressHelper progressDialog;
 
     @Override
-    public void onActivityCreated(@h0 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs after onCreateView, so binding is set; views are initialised before data is loaded.
         initViews();
         initData();
     }
 
-    @h0
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @h0 ViewGroup container, @h0 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is created once per fragment instance and reused when the view is recreated.
         if (binding == null) {
-            binding = b.m.m.a(inflater, getLayoutId(), container, false);
+            binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         }
-        return binding.e();
+        return binding.getRoot();
     }
 
     public abstract int getLayoutId();

@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,11 +105,11 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == EMPTY_VIEW_TYPE) {
             // Only reached when emptyLayoutId is nonzero, since showEmpty requires it.
-            ViewDataBinding binding = b.m.m.a(LayoutInflater.from(parent.getContext()), emptyLayoutId, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), emptyLayoutId, parent, false);
             return createEmptyHolder(binding);
         }
 
-        final ViewDataBinding binding = b.m.m.a(LayoutInflater.from(parent.getContext()), getLayoutForViewType(viewType), parent, false);
+        final ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutForViewType(viewType), parent, false);
         return createViewHolder(binding);
     }
 
@@ -130,11 +131,11 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
 
             private void showEmptyLayout(EmptyLayout entity) {
                 if (entity != null) {
-                    TextView tvEmpty = (TextView) getBinding().e().findViewById(R.id.tv_empty);
+                    TextView tvEmpty = (TextView) getBinding().getRoot().findViewById(R.id.tv_empty);
                     if (tvEmpty != null) {
                         tvEmpty.setText(entity.getTip());
                     }
-                    ImageView ivEmpty = (ImageView) getBinding().e().findViewById(R.id.iv_empty);
+                    ImageView ivEmpty = (ImageView) getBinding().getRoot().findViewById(R.id.iv_empty);
                     if (ivEmpty != null && entity.getResourceId() != null) {
                         ivEmpty.setImageResource(entity.getResourceId());
                     }
@@ -164,7 +165,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
             gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    return isShowEmpty() ? gridManager.a() : 1;
+                    return isShowEmpty() ? gridManager.getSpanCount() : 1;
                 }
             });
         }

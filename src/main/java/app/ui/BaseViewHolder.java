@@ -19,7 +19,7 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     public int position;
 
     public BaseViewHolder(ViewDataBinding itemView) {
-        super(itemView.e());
+        super(itemView.getRoot());
         binding = itemView;
     }
 
@@ -41,7 +41,20 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
                 BaseViewHolder.this.doClick(view);
             }
         });
-        binding.b();
+        binding.executePendingBindings();
+        bindData(item);
+    }
+
+    /**
+     * Runs after the variables are bound, for what a layout variable cannot show (e.g. a nested
+     * list).
+     */
+    public void bindData(T item) {
+
+    }
+
+    public int getItemPosition() {
+        return position;
     }
 
     public int getVariableId() {

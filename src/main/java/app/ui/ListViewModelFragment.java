@@ -13,7 +13,7 @@ import app.viewmodel.BaseViewModel;
 /**
  * description: 带ViewModel的PagedListFragment
  */
-public abstract class ListViewModelFragment<VM extends BaseViewModel, VDB extends ViewDataBinding, D extends BaseEntity> extends PagedListFragment<VDB, D> implements XRecyclerView.e_2 {
+public abstract class ListViewModelFragment<VM extends BaseViewModel, VDB extends ViewDataBinding, D extends BaseEntity> extends PagedListFragment<VDB, D> implements XRecyclerView.LoadingListener {
     /**
      * Created by createViewModel in createBinding, before the layout is inflated.
      */

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * description: 带有XRecyclerView的分页列表
  */
-public abstract class PagedListFragment<VDB extends ViewDataBinding, D extends BaseEntity> extends BaseBindingFragment<VDB> implements XRecyclerView.e_2 {
+public abstract class PagedListFragment<VDB extends ViewDataBinding, D extends BaseEntity> extends BaseBindingFragment<VDB> implements XRecyclerView.LoadingListener {
     public XERecyclerView recyclerView;
     public BaseRecyclerAdapter<D, BaseViewHolder> adapter;
     /**
@@ -29,7 +29,7 @@ public abstract class PagedListFragment<VDB extends ViewDataBinding, D extends B
     public boolean loadMoreEnabled = true;
 
     @Override
-    public void d() {
+    public void onRefresh() {
         loadedCount = 0;
         loadMode = 0;
         recyclerView.setLoadingMoreEnabled(false);
@@ -37,12 +37,19 @@ public abstract class PagedListFragment<VDB extends ViewDataBinding, D extends B
     }
 
     @Override
-    public void e() {
+    public void onLoadMore() {
         loadMode = 1;
         loadData();
     }
 
     public abstract void loadData();
+
+    /**
+     * Reloads the list from the first page, as a pull to refresh does.
+     */
+    public void refreshData() {
+        recyclerView.refresh();
+    }
 
     @Override
     public void hideProgress() {

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.media.MediaScannerConnection;
 import android.webkit.MimeTypeMap;
 
-import app.api.core.RxSchedulers;
+import com.welvenor.baselib.data.api.RxSchedulers;
 import app.config.Config;
 
-import e.a.v0.o;
-import e.a.z;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -24,16 +24,16 @@ public class GallerySaver extends UploadBase {
      * Copies each path's file into rootPath/WelveNor and asks the media scanner to index it, emitting
      * one File per path.
      */
-    public z<File> saveToGallery(final Context context, List<String> datas) {
+    public Observable<File> saveToGallery(final Context context, List<String> datas) {
         // Reverses the caller's list in place, so files are emitted last-first and the caller's
         // list is left reversed.
         Collections.reverse(datas);
-        return z.f(datas).v(new o<String, File>() {
+        return Observable.fromIterable(datas).map(new Function<String, File>() {
             @Override
             public File apply(String path) throws Exception {
                 // get() blocks until the file is available, so this runs on whatever thread the
                 // stream's schedulers use.
-                File sourceFile = (File) d.f.a.d_2.f(context).a((Object) path).X().get();
+                File sourceFile = (File) com.bumptech.glide.Glide.with(context).download((Object) path).submit().get();
                 File dirs = new File(Config.rootPath + "/WelveNor");
                 if (!dirs.exists()) dirs.mkdirs();
                 // The name is the text after the last "/", e.g. "a/b/c.jpg" gives "c.jpg"; a path
@@ -59,6 +59,6 @@ public class GallerySaver extends UploadBase {
                 MediaScannerConnection.scanFile(context, new String[]{targetFile.getAbsolutePath()}, new String[]{type}, null);
                 return targetFile;
             }
-        }).a(RxSchedulers.applySchedulers());
+        }).compose(RxSchedulers.applySchedulers());
     };
 }

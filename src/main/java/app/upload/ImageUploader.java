@@ -2,29 +2,30 @@ package app.upload;
 
 import android.graphics.Bitmap;
 
-import b.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welvenor.baselib.R;
 import com.welvenor.baselib.vo.BaseData;
 import com.welvenor.baselib.vo.FileUrl;
 
-import app.api.AgreementApi;
-import app.api.core.ApiException;
-import app.api.core.ApiObserver;
-import app.api.core.FilePartFactory;
-import app.api.core.ApiClient;
-import app.api.core.RxSchedulers;
-import app.utils.AppContext;
-import app.utils.ImageUtils;
-import app.utils.ListUtils;
-import app.utils.ResourceUtils;
+import com.welvenor.baselib.data.AgreementApi;
+import com.welvenor.baselib.api.retrofit.ApiException;
+import com.welvenor.baselib.api.retrofit.ApiObserver;
+import com.welvenor.baselib.data.api.FilePartFactory;
+import com.welvenor.baselib.data.api.ApiClient;
+import com.welvenor.baselib.data.api.RxSchedulers;
+import com.welvenor.baselib.utils.AppContext;
+import com.welvenor.baselib.util.ImageUtils;
+import com.welvenor.baselib.util.ListUtils;
+import com.welvenor.baselib.util.ResourceUtils;
 import app.viewmodel.BaseViewModel;
 
-import e.a.c0;
-import e.a.g0;
-import e.a.z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-import h.y;
+import okhttp3.MultipartBody;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -38,15 +39,15 @@ public class ImageUploader extends UploadBase {
      * The model shows progress and owns the subscriptions.
      */
     public BaseViewModel model;
-    public p<List<String>> successCallback;
-    public p<String> errorCallback;
+    public MutableLiveData<List<String>> successCallback;
+    public MutableLiveData<String> errorCallback;
     /**
      * Collects uploaded URLs in input order; it is passed to successCallback when the queue
      * empties.
      */
     public List<String> viewModel = new ArrayList<>();
 
-    public ImageUploader(BaseViewModel model, p<List<String>> successCallback, p<String> errorCallback) {
+    public ImageUploader(BaseViewModel model, MutableLiveData<List<String>> successCallback, MutableLiveData<String> errorCallback) {
         this.model = model;
         this.successCallback = successCallback;
         this.errorCallback = errorCallback;
@@ -70,7 +71,7 @@ public class ImageUploader extends UploadBase {
     }
 
     private void compressImages(List<String> files) {
-        z.a((c0<List<String>>) emitter -> {
+        Observable.create((ObservableOnSubscribe<List<String>>) emitter -> {
             try {
                 List<String> commitFiles = new ArrayList<>();
                 for (String file : files) {
@@ -88,7 +89,7 @@ public class ImageUploader extends UploadBase {
                     // On a failed save the error is reported and the loop stops, but files
                     // collected so far are still emitted and uploaded.
                     if (!sr) {
-                        errorCallback.b(ResourceUtils.getString(R.string.baselib_failed_to_submit_pictures));
+                        errorCallback.postValue(ResourceUtils.getString(R.string.baselib_failed_to_submit_pictures));
                         break;
                     } else {
                         commitFiles.add(filePath);
@@ -100,9 +101,9 @@ public class ImageUploader extends UploadBase {
                 System.gc();
                 emitter.onError(e);
             }
-        }).a(RxSchedulers.applySchedulers()).subscribe(new g0<List<String>>() {
+        }).compose(RxSchedulers.applySchedulers()).subscribe(new Observer<List<String>>() {
             @Override
-            public void onSubscribe(e.a.s0.b_2 d) {
+            public void onSubscribe(Disposable d) {
                 model.addDisposable(d);
             }
 
@@ -113,13 +114,13 @@ public class ImageUploader extends UploadBase {
                 if (!ListUtils.isEmpty(filePaths)) {
                     uploadFiles(filePaths);
                 } else {
-                    errorCallback.b(ResourceUtils.getString(R.string.baselib_not_compress_image));
+                    errorCallback.setValue(ResourceUtils.getString(R.string.baselib_not_compress_image));
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                errorCallback.b(e.getMessage());
+                errorCallback.setValue(e.getMessage());
             }
 
             @Override
@@ -135,17 +136,17 @@ public class ImageUploader extends UploadBase {
      */
     private void uploadFiles(List<String> filePaths) {
         if (ListUtils.isEmpty(filePaths)) {
-            successCallback.b(viewModel);
+            successCallback.setValue(viewModel);
             return;
         }
-        y.b_2 file = FilePartFactory.create(filePaths.get(0));
+        MultipartBody.Part file = FilePartFactory.create(filePaths.get(0));
         // With no part built, the path itself is recorded as the result and the next file is
         // tried.
         if (file != null) {
-            z<BaseData<FileUrl>> observable = ApiClient.create(AgreementApi.class).uploadFile(file);
-            observable.a(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData<FileUrl>>() {
+            Observable<BaseData<FileUrl>> observable = ApiClient.create(AgreementApi.class).uploadFile(file);
+            observable.compose(RxSchedulers.applySchedulers()).subscribe(new ApiObserver<BaseData<FileUrl>>() {
                 @Override
-                public void onSubscribe(e.a.s0.b_2 d) {
+                public void onSubscribe(Disposable d) {
                     super.onSubscribe(d);
                     model.addDisposable(d);
                 }
@@ -163,7 +164,7 @@ public class ImageUploader extends UploadBase {
                         filePaths.remove(0);
                         uploadFiles(filePaths);
                     } else {
-                        errorCallback.b(o.getErrmsg());
+                        errorCallback.setValue(o.getErrmsg());
                     }
                 }
 
@@ -173,8 +174,8 @@ public class ImageUploader extends UploadBase {
                 }
 
                 @Override
-                public void onFail(ApiException e) {
-                    errorCallback.b(e.getErrorMsg());
+                public void onError(ApiException e) {
+                    errorCallback.setValue(e.displayMessage());
                 }
             });
         } else {

@@ -1,61 +1,61 @@
 package app.viewmodel;
 
-import b.r.k_2;
-import b.r.p;
-import b.r.q;
-import b.r.v;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 
 import app.ui.ProgressView;
-import e.a.s0.a_2;
-import e.a.s0.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
- * Clearing runs in b(), which disposes pending subscriptions and then hides the progress.
+ * Clearing runs in onCleared(), which disposes pending subscriptions and then hides the progress.
  */
-public abstract class BaseViewModel extends v
+public abstract class BaseViewModel extends ViewModel
         implements ProgressView {
 
-    public a_2 disposables;
-    public p<String> progressMessages = new p<>();
-    public p<String> errorMessages = new p<>();
+    public CompositeDisposable disposables;
+    public MutableLiveData<String> progressMessages = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessages = new MutableLiveData<>();
 
-    public void addDisposable(b_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         // A new container is made when none exists yet or the current one reports disposed, as
-        // after b() has run.
+        // after onCleared() has run.
         if (disposables == null || disposables.isDisposed()) {
-            disposables = new a_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
-    public void observeProgress(k_2 owner, q<String> messaging) {
-        progressMessages.a(owner, messaging);
+    public void observeProgress(LifecycleOwner owner, Observer<String> messaging) {
+        progressMessages.observe(owner, messaging);
     }
 
-    public void observeError(k_2 owner, q<String> error) {
-        errorMessages.a(owner, error);
+    public void observeError(LifecycleOwner owner, Observer<String> error) {
+        errorMessages.observe(owner, error);
     }
 
     @Override
     public void showProgress(String message) {
-        progressMessages.b(message);
+        progressMessages.setValue(message);
     }
 
     @Override
     public void hideProgress() {
         // Hiding is signalled by posting null, so progress observers must treat null as hide.
-        progressMessages.b((String) null);
+        progressMessages.setValue((String) null);
     }
 
     @Override
     public void showError(String error) {
-        errorMessages.b(error);
+        errorMessages.setValue(error);
     }
 
     // Disposes pending subscriptions and hides the progress when the view model is cleared
     @Override
-    public void b() {
-        super.b();
+    public void onCleared() {
+        super.onCleared();
         if (disposables != null) {
             disposables.dispose();
             // Nulling the field lets a later addDisposable start a fresh container.

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import b.r.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.upload.ImageUploader;
 
@@ -8,8 +8,8 @@ import java.util.List;
 
 public class CompressViewModel extends BaseViewModel {
 
-    public p<String> compressError = new p<>();
-    public p<List<String>> compressedFiles = new p<>();
+    public MutableLiveData<String> compressError = new MutableLiveData<>();
+    public MutableLiveData<List<String>> compressedFiles = new MutableLiveData<>();
 
     public ImageUploader compressor;
 
@@ -20,11 +20,11 @@ public class CompressViewModel extends BaseViewModel {
     }
 
 
-    public p<String> getCompressError() {
+    public MutableLiveData<String> getCompressError() {
         return compressError;
     }
 
-    public p<List<String>> getCompressedFiles() {
+    public MutableLiveData<List<String>> getCompressedFiles() {
         return compressedFiles;
     }
 

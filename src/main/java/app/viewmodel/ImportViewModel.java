@@ -2,21 +2,21 @@ package app.viewmodel;
 
 import android.content.Context;
 
-import b.r.p;
+import androidx.lifecycle.MutableLiveData;
 
-import app.net.observer.ApiException;
-import app.net.observer.ApiObserver;
+import com.welvenor.baselib.api.retrofit.ApiException;
+import com.welvenor.baselib.api.retrofit.ApiObserver;
 import app.upload.GallerySaver;
-import e.a.s0.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 public class ImportViewModel extends BaseViewModel {
-    public p<Integer> progressPercent = new p<>();
-    public p<String> importError = new p<>();
-    public p<List<String>> importedFiles = new p<>();
+    public MutableLiveData<Integer> progressPercent = new MutableLiveData<>();
+    public MutableLiveData<String> importError = new MutableLiveData<>();
+    public MutableLiveData<List<String>> importedFiles = new MutableLiveData<>();
 
     public GallerySaver fileRepository = new GallerySaver();
     /**
@@ -25,15 +25,15 @@ public class ImportViewModel extends BaseViewModel {
     public List<String> importedPaths = new ArrayList<>();
 
 
-    public p<Integer> getProgressPercent() {
+    public MutableLiveData<Integer> getProgressPercent() {
         return progressPercent;
     }
 
-    public p<String> getImportError() {
+    public MutableLiveData<String> getImportError() {
         return importError;
     }
 
-    public p<List<String>> getImportedFiles() {
+    public MutableLiveData<List<String>> getImportedFiles() {
         return importedFiles;
     }
 
@@ -43,12 +43,12 @@ public class ImportViewModel extends BaseViewModel {
         fileRepository.saveToGallery(context, filePaths).subscribe(new ApiObserver<File>() {
             @Override
             public void onError(ApiException ex) {
-                importError.b(ex.getErrorMessage());
+                importError.setValue(ex.displayMessage());
                 hideProgress();
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
                 // Registered here so that clearing the view model disposes the import.
                 addDisposable(d);
             }
@@ -57,13 +57,13 @@ public class ImportViewModel extends BaseViewModel {
             public void onNext(File file) {
                 importedPaths.add(file.getAbsolutePath());
                 // The float cast avoids integer division: 3 of 4 files saved gives 75, not 0.
-                progressPercent.b((int) ((float) importedPaths.size() / filePaths.size() * 100));
+                progressPercent.setValue((int) ((float) importedPaths.size() / filePaths.size() * 100));
             }
 
             @Override
             public void onComplete() {
                 // Publishes the same list instance that onNext keeps appending to.
-                importedFiles.b(importedPaths);
+                importedFiles.setValue(importedPaths);
                 hideProgress();
             }
         });

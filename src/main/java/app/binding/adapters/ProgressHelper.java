@@ -23,7 +23,7 @@ public class ProgressHelper {
             createHud();
         }
         // Creates the HUD on first query, so dimBackground must be set before this too.
-        return progressHud.b();
+        return progressHud.isShowing();
     }
 
     public void show(String msg) {
@@ -34,22 +34,22 @@ public class ProgressHelper {
         if (!TextUtils.isEmpty(msg)) {
             // Pad short labels with spaces
             if (msg.length() < 6) msg = "   " + msg + "   ";
-            progressHud.b(msg);
+            progressHud.setLabel(msg);
         }
-        progressHud.c();
+        progressHud.show();
     }
 
     private void createHud() {
-        progressHud = KProgressHUD.a(context).a(KProgressHUD.Style.SPIN_INDETERMINATE);
+        progressHud = KProgressHUD.create(context).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         // dimBackground is read only here, at creation, so later changes need release() first.
         if (dimBackground) {
-            progressHud.b(0.8f);
+            progressHud.setDimAmount(0.8f);
         }
     }
 
     public void dismiss() {
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 

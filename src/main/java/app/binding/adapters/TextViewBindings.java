@@ -3,7 +3,7 @@ package app.binding.adapters;
 import android.widget.TextView;
 
 public class TextViewBindings {
-    @b.m.d_2("tvDrawableTop")
+    @androidx.databinding.BindingAdapter("tvDrawableTop")
     public static void setDrawableTop(TextView view, int resId) {
         // Zero is treated as no resource and leaves the current top drawable untouched.
         if (resId != 0) {
@@ -11,7 +11,7 @@ public class TextViewBindings {
         }
     }
 
-    @b.m.d_2("tvColor")
+    @androidx.databinding.BindingAdapter("tvColor")
     public static void setTextColor(TextView view, int resId) {
         // Zero likewise leaves the current color untouched.
         if (resId != 0) {

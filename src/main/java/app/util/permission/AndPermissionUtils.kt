@@ -1,9 +1,9 @@
 package app.util.permission
 
 import android.content.Context
-import baselib.util.AuthUtils
-import d.v.a.a
-import d.v.a.b
+import com.welvenor.baselib.util.AuthUtils
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
 
 class AndPermissionUtils {
     interface OnGrantedListener {
@@ -26,9 +26,9 @@ class AndPermissionUtils {
             if (AuthUtils.hasPermissions(context, *permissions)) {
                 listener?.onGranted()
             } else {
-                b.b(context).d().a(*permissions)
-                    .a(a { _ -> listener?.onGranted() })
-                    .b(a { _ -> listener?.onDenied() })
+                AndPermission.with(context).runtime().permission(*permissions)
+                    .onGranted(Action { _ -> listener?.onGranted() })
+                    .onDenied(Action { _ -> listener?.onDenied() })
                     .start()
             }
         }

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import com.welvenor.baselib.R;
 
-import app.shared.base.widget.CountDownTimerUtils;
+import com.welvenor.baselib.widget.CountDownTimerUtils;
 
 /**
  * WebView with a horizontal progress bar drawn as a child view over its top edge.

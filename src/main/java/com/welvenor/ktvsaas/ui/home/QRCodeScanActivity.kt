@@ -13,7 +13,7 @@ import com.welvenor.ktvsaas.databinding.ActivityQrcodeScanBinding
 import com.welvenor.ktvsaas.ui.mine.PlaceInfoActivity
 import com.welvenor.ktvsaas.ui.mine.auth.CertificationActivity
 import com.welvenor.ktvsaas.vo.EntryQRCode
-import common.lib.app.utils.PermissionUtils
+import app.util.permission.AndPermissionUtils
 import common.lib.base.cache.UserInfoCache
 import common.lib.base.utils.StatusBarHelper
 import common.lib.base.utils.ToastUtils
@@ -40,7 +40,7 @@ class QRCodeScanActivity : BaseActivity<ActivityQrcodeScanBinding>(), QRCodeView
 
     override fun initUI() {
         (findViewById<ImageView>(R.id.iv_back)).onClick { finish() }
-        PermissionUtils.requestPermission(context, object : PermissionUtils.PermissionListener {
+        AndPermissionUtils.hasPermissions(context, object : AndPermissionUtils.OnGrantedListener {
             override fun onGranted() {
                 // Scanning only proceeds through this call once the permissions are granted;
                 // denial closes the screen.

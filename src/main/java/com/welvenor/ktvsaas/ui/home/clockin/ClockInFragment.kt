@@ -86,7 +86,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding>() {
     }
 
     private fun requestPermission() {
-        AndPermissionUtils.requestPermission(requireContext(), object : AndPermissionUtils.PermissionListener {
+        AndPermissionUtils.hasPermissions(requireContext(), object : AndPermissionUtils.OnGrantedListener {
             override fun onGranted() {
                 initLocation()
                 resetLocation()

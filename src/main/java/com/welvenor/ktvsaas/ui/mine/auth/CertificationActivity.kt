@@ -121,7 +121,7 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
             face = 1
             choicePicture()
         }
-        AndPermissionUtils.requestPermission(getContext(), object : AndPermissionUtils.PermissionListener {
+        AndPermissionUtils.hasPermissions(getContext(), object : AndPermissionUtils.OnGrantedListener {
             override fun onDenied() {
                 c_2.a_2(getContext())
                         .a("权限获取被拒，是否前往设置开启相机权限")

@@ -50,7 +50,7 @@ class FaceDetectExpActivity : FaceDetectActivity() {
             }
             // onGranted opens this activity before notifying the caller's listener.
             var permissionCallback = PermissionCallback(context, listener)
-            AndPermissionUtils.requestPermission(context, permissionCallback,
+            AndPermissionUtils.hasPermissions(context, permissionCallback,
                 f_2.a_2.b, f_2.a_2.k)
         }
 

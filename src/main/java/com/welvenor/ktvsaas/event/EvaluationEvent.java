@@ -1,0 +1,7 @@
+package com.welvenor.ktvsaas.event;
+
+/**
+ * An evaluation was submitted.
+ */
+public class EvaluationEvent {
+}

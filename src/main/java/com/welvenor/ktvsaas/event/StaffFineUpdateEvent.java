@@ -1,0 +1,7 @@
+package com.welvenor.ktvsaas.event;
+
+/**
+ * A staff fine was created or cancelled.
+ */
+public class StaffFineUpdateEvent {
+}

@@ -1,0 +1,7 @@
+package com.welvenor.ktvsaas.event;
+
+/**
+ * The user's profile was changed.
+ */
+public class UserInfoChangedEvent {
+}
