@@ -3,12 +3,12 @@ package app.approval
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.ktvsaas.BalconyApi
 import app.databinding.FragmentXrecyclerviewBinding
-import app.event.BoxEvent
-import app.network.ApiClient
-import app.network.BaseObserver
-import app.network.RxSchedulers
+import com.welvenor.ktvsaas.event.BoxEvent
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import app.ui.PagedListFragment
-import app.util.ParamUtils
+import com.welvenor.baselib.util.PageUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.ktvsaas.R
@@ -52,13 +52,13 @@ class ApprovalBookingListFragment : PagedListFragment<FragmentXrecyclerviewBindi
      */
     @l(threadMode = ThreadMode.MAIN)
     fun refreshEvent(event: BoxEvent) {
-        reload()
+        refreshData()
     }
 
     override fun loadData() {
         // Pages hold 20 items and the page parameter is derived from loadedCount. The request is
         // ended when the view is destroyed.
-        ApiClient.create(BalconyApi::class.java).fetchBoxApprovalList(ParamUtils.toPageParam(loadedCount), 20).a(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).a(RxSchedulers.compose())
+        ApiClient.create(BalconyApi::class.java).fetchBoxApprovalList(PageUtils.toPageIndex(loadedCount), 20).a(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).a(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PageEntity<BoxDetails>>>(this) {
                     override fun onSuccess(data: BaseData<PageEntity<BoxDetails>>) {
                         // A response with null data leaves the list unchanged.

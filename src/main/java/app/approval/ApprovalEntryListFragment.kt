@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import api.ktvsaas.BalconyApi
 import app.databinding.ApprovalEntryItemBinding
 import app.databinding.FragmentXrecyclerviewBinding
-import app.event.EntryEvent
-import app.network.ApiClient
-import app.network.BaseObserver
-import app.network.RxSchedulers
+import com.welvenor.ktvsaas.event.EntryEvent
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import app.ui.BaseRecyclerAdapter
 import app.ui.BaseViewHolder
 import app.ui.PagedListFragment
-import app.util.PageUtil
+import com.welvenor.baselib.util.PageUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.ktvsaas.R
@@ -120,7 +120,7 @@ class ApprovalEntryListFragment : PagedListFragment<FragmentXrecyclerviewBinding
             }
         }
 
-        recyclerView.refreshing()
+        recyclerView.refresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -137,15 +137,15 @@ class ApprovalEntryListFragment : PagedListFragment<FragmentXrecyclerviewBinding
         // Both endpoints take the same page number and a page size of 20, and return the same page
         // shape.
         val observable: Observable<BaseData<PageEntity<ApprovalEntry>>> = if (isOutType()) { // 离职申请
-            ApiClient.create(BalconyApi::class.java).getQuitList(PageUtil.toPageNo(loadedCount), 20)
+            ApiClient.create(BalconyApi::class.java).getQuitList(PageUtils.toPageIndex(loadedCount), 20)
         } else { // 入职申请
-            ApiClient.create(BalconyApi::class.java).getEntryList(PageUtil.toPageNo(loadedCount), 20)
+            ApiClient.create(BalconyApi::class.java).getEntryList(PageUtils.toPageIndex(loadedCount), 20)
         }
 
         // Results arriving after the view is destroyed are dropped. This keeps handlePage from
         // touching a stale recyclerView.
         observable.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .compose(RxSchedulers.compose())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PageEntity<ApprovalEntry>>>(this@ApprovalEntryListFragment) {
                     override fun onSuccess(data: BaseData<PageEntity<ApprovalEntry>>) {
                         // A response with no data body never reaches handlePage.

@@ -5,14 +5,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.ktvsaas.BalconyApi
 import app.databinding.FragmentXrecyclerviewBinding
-import app.event.LeaveEvent
-import app.network.ApiClient
-import app.network.BaseObserver
-import app.network.RxSchedulers
+import com.welvenor.ktvsaas.event.LeaveEvent
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import app.ui.BaseRecyclerAdapter
 import app.ui.BaseViewHolder
 import app.ui.PagedListFragment
-import app.util.PageUtil
+import com.welvenor.baselib.util.PageUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.ktvsaas.R
@@ -67,7 +67,7 @@ class ApprovalLeaveListFragment : PagedListFragment<FragmentXrecyclerviewBinding
     }
 
     override fun initData() {
-        recyclerView.refreshing()
+        recyclerView.refresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -79,10 +79,10 @@ class ApprovalLeaveListFragment : PagedListFragment<FragmentXrecyclerviewBinding
      * The list request uses a fixed "leaderlist" argument and a page size of 20.
      */
     override fun loadData() {
-        ApiClient.create(BalconyApi::class.java).getRegistryLeaveList("leaderlist", PageUtil.toPageNo(loadedCount),
+        ApiClient.create(BalconyApi::class.java).getRegistryLeaveList("leaderlist", PageUtils.toPageIndex(loadedCount),
                 20)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .compose(RxSchedulers.compose()).subscribe(object : BaseObserver<BaseData<PageEntity<LeaveDetails>>>(this@ApprovalLeaveListFragment) {
+                .compose(RxSchedulers.applySchedulers()).subscribe(object : BaseObserver<BaseData<PageEntity<LeaveDetails>>>(this@ApprovalLeaveListFragment) {
                     override fun onSuccess(data: BaseData<PageEntity<LeaveDetails>>?) {
                         // Unlike the entry list, a null body is passed on to handlePage as null.
                         handlePage(data?.data)

@@ -55,7 +55,7 @@ class ApprovalRefundListFragment : BaseXRecyclerFragment<FragmentXrecyclerviewBi
     }
 
     override fun initData() {
-        xRecyclerView.autoRefresh()
+        xRecyclerView.refresh()
     }
 
     /**
@@ -64,7 +64,7 @@ class ApprovalRefundListFragment : BaseXRecyclerFragment<FragmentXrecyclerviewBi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshEvent(event: OrderEvent) {
-        refresh()
+        refreshData()
     }
 
     /**
@@ -73,9 +73,9 @@ class ApprovalRefundListFragment : BaseXRecyclerFragment<FragmentXrecyclerviewBi
      */
     override fun doListData() {
         ApiClient.create(BalconyApi::class.java)
-                .fetchRefundList(PageUtils.toApiPage(loadedCount), 20)
+                .fetchRefundList(PageUtils.toPageIndex(loadedCount), 20)
                 .compose<BaseData<PageEntity<OrderDetails>>>(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PageEntity<OrderDetails>>>(this) {
                     override fun onSuccess(data: BaseData<PageEntity<OrderDetails>>) {
                         val page = data.data

@@ -53,7 +53,7 @@ class ApprovalStaffOutListFragment : BaseXRecyclerFragment<FragmentXrecyclerview
     }
 
     override fun initData() {
-        xRecyclerView.autoRefresh()
+        xRecyclerView.refresh()
     }
 
     /**
@@ -61,7 +61,7 @@ class ApprovalStaffOutListFragment : BaseXRecyclerFragment<FragmentXrecyclerview
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshEvent(event: EntryEvent) {
-        refresh()
+        refreshData()
     }
 
     /**
@@ -70,9 +70,9 @@ class ApprovalStaffOutListFragment : BaseXRecyclerFragment<FragmentXrecyclerview
      */
     override fun doListData() {
         ApiClient.create(BalconyApi::class.java)
-                .fetchLeaveApprovalList(PageUtils.toApiPage(loadedCount), 20)
+                .fetchLeaveApprovalList(PageUtils.toPageIndex(loadedCount), 20)
                 .compose<BaseData<PageEntity<ApprovalEntry>>>(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PageEntity<ApprovalEntry>>>(this) {
                     override fun onSuccess(data: BaseData<PageEntity<ApprovalEntry>>) {
                         val page = data.data

@@ -13,13 +13,13 @@ import com.welvenor.ktvsaas.vo.ClassRoom
 import com.trello.rxlifecycle2.android.FragmentEvent
 import api.ktvsaas.HomeApi
 import app.databinding.FragmentXrecyclerviewBinding
-import base.data.net.ApiClient
-import base.data.net.BaseObserver
-import base.data.net.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import app.ui.BaseRecyclerAdapter
 import app.ui.BaseViewHolder
 import app.ui.PagedListFragment
-import base.util.ConvertUtils
+import com.welvenor.baselib.util.PageUtils
 
 class ClassRoomListFragment : PagedListFragment<FragmentXrecyclerviewBinding, ClassRoom>() {
 
@@ -45,9 +45,9 @@ class ClassRoomListFragment : PagedListFragment<FragmentXrecyclerviewBinding, Cl
     override fun initViews() {
         // requireView() throws if the view is not created yet, so initViews must run after the
         // fragment view exists.
-        xRecyclerView = requireView().findViewById<MyXRecyclerView>(R.id.xrv_data)
-        xRecyclerView.setLoadingListener(this)
-        xRecyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView = requireView().findViewById<MyXRecyclerView>(R.id.xrv_data)
+        recyclerView.setLoadingListener(this)
+        recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = object : BaseRecyclerAdapter<ClassRoom, BaseViewHolder<*>>(context) {
 
             override fun getLayoutForViewType(viewType: Int): Int = R.layout.item_classroom
@@ -66,18 +66,18 @@ class ClassRoomListFragment : PagedListFragment<FragmentXrecyclerviewBinding, Cl
                 }
             }
         }
-        xRecyclerView.adapter = adapter
+        recyclerView.adapter = adapter
     }
 
     override fun initData() {
-        xRecyclerView.refresh()
+        recyclerView.refresh()
     }
 
     override fun loadData() {
         // The offset is the number of items already loaded, and the page size is 20. After two
         // full pages, loadedCount is 40 and the next request asks for 20 items from 40.
         ApiClient.create(HomeApi::class.java)
-            .loadClassRooms("1", arguments?.getString(CATEGORY_ID), ConvertUtils.toInt(loadedCount), 20)
+            .loadClassRooms("1", arguments?.getString(CATEGORY_ID), PageUtils.toPageIndex(loadedCount), 20)
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : BaseObserver<BaseData<PageEntity<ClassRoom>>>(this) {

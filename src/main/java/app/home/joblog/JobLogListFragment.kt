@@ -13,14 +13,14 @@ import com.welvenor.ktvsaas.vo.joblog.JobLog
 import com.trello.rxlifecycle2.android.FragmentEvent
 import api.ktvsaas.BalconyApi
 import app.databinding.FragmentXrecyclerviewBinding
-import app.event.RefreshEvent
-import base.data.net.ApiClient
-import base.data.net.BaseObserver
-import base.data.net.RxSchedulers
+import com.welvenor.ktvsaas.event.RefreshEvent
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import app.ui.BaseRecyclerAdapter
 import app.ui.BaseViewHolder
 import app.ui.PagedListFragment
-import base.util.ConvertUtils
+import com.welvenor.baselib.util.PageUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -50,9 +50,9 @@ class JobLogListFragment : PagedListFragment<FragmentXrecyclerviewBinding, JobLo
         // Registration is paired with unregister in onDestroyView. EventBus throws if the same
         // subscriber registers twice, so a recreated view needs the earlier registration removed.
         EventBus.getDefault().register(this)
-        xRecyclerView = requireView().findViewById<MyXRecyclerView>(R.id.xrv_data)
-        xRecyclerView.setLoadingListener(this)
-        xRecyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView = requireView().findViewById<MyXRecyclerView>(R.id.xrv_data)
+        recyclerView.setLoadingListener(this)
+        recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = object : BaseRecyclerAdapter<JobLog, BaseViewHolder<*>>(context) {
 
             override fun getLayoutForViewType(viewType: Int): Int = R.layout.item_job_log
@@ -68,19 +68,19 @@ class JobLogListFragment : PagedListFragment<FragmentXrecyclerviewBinding, JobLo
                 }
             }
         }
-        xRecyclerView.adapter = adapter
+        recyclerView.adapter = adapter
     }
 
     override fun initData() {
-        xRecyclerView.refresh()
+        recyclerView.refresh()
     }
 
     /**
-     * Delivered on the main thread because reload() changes the list and adapter.
+     * Delivered on the main thread because refreshData() changes the list and adapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun writeJobLogEvent(event: RefreshEvent) {
-        reload()
+        refreshData()
     }
 
     /**
@@ -91,7 +91,7 @@ class JobLogListFragment : PagedListFragment<FragmentXrecyclerviewBinding, JobLo
         // The offset is the count of loaded logs, with a page size of 20. A third page starts at
         // 40.
         ApiClient.create(BalconyApi::class.java)
-            .fetchJournalList(ConvertUtils.toInt(loadedCount), 20, arguments?.getInt(LOG_TYPE))
+            .fetchJournalList(PageUtils.toPageIndex(loadedCount), 20, arguments?.getInt(LOG_TYPE))
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : BaseObserver<BaseData<PageEntity<JobLog>>>(this) {

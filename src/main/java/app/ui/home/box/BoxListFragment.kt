@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.ktvsaas.BalconyApi
-import app.data.net.ApiClient
-import app.data.net.BaseObserver
-import app.data.net.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import app.ui.BaseRecyclerAdapter
 import app.ui.BaseViewHolder
 import app.ui.PagedListFragment
-import app.utils.KeyboardUtils
-import app.utils.PageUtils
+import com.welvenor.baselib.util.KeyboardUtils
+import com.welvenor.baselib.util.PageUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.baselib.widget.MyXRecyclerView
@@ -103,7 +103,7 @@ class BoxListFragment : PagedListFragment<FragmentBoxListBinding, BoxArea>() {
         recyclerView.setAdapter(adapter)
         requireView().findViewById<EditText>(R.id.et_search).setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.hideKeyboard(requireView().findViewById<EditText>(R.id.et_search))
+                KeyboardUtils.hideSoftInput(requireView().findViewById<EditText>(R.id.et_search))
                 // The search text is read when the request is built, so refreshing picks up the
                 // submitted query.
                 recyclerView.refresh()
@@ -217,8 +217,8 @@ class BoxListFragment : PagedListFragment<FragmentBoxListBinding, BoxArea>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshEvent(event: BoxEvent) {
-        // Runs on the main thread for any BoxEvent and ends the current loading state.
-        finishLoading()
+        // Runs on the main thread for any BoxEvent and reloads the list.
+        refreshData()
     }
 
     private fun doGetBoxBase() {
@@ -226,7 +226,7 @@ class BoxListFragment : PagedListFragment<FragmentBoxListBinding, BoxArea>() {
         ApiClient.create(BalconyApi::class.java)
             .getBoxBaseInfo("")
             .compose<BaseData<BoxBase>>(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-            .compose(RxSchedulers.ioMain<BaseData<BoxBase>>())
+            .compose(RxSchedulers.applySchedulers<BaseData<BoxBase>>())
             .subscribe(object : BaseObserver<BaseData<BoxBase>>() {
                 override fun onSuccess(data: BaseData<BoxBase>) {
                     data.data?.let {
@@ -238,7 +238,7 @@ class BoxListFragment : PagedListFragment<FragmentBoxListBinding, BoxArea>() {
 
                 override fun onComplete() {
                     super.onComplete()
-                    finishLoading()
+                    refreshData()
                 }
             })
     }
@@ -296,7 +296,7 @@ class BoxListFragment : PagedListFragment<FragmentBoxListBinding, BoxArea>() {
                 requireView().findViewById<EditText>(R.id.et_search).text.toString()
             )
             .compose<BaseData<*>>(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-            .compose(RxSchedulers.ioMain<BaseData<*>>())
+            .compose(RxSchedulers.applySchedulers<BaseData<*>>())
             .subscribe(object : BaseObserver<BaseData<*>>() {
                 override fun onSuccess(data: BaseData<*>) {
                     val list = data.data as List<BoxArea>?
@@ -350,7 +350,7 @@ class BoxListFragment : PagedListFragment<FragmentBoxListBinding, BoxArea>() {
             }
         }
         observable.compose<BaseData<PageEntity<BoxArea>>>(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-            .compose(RxSchedulers.ioMain<BaseData<PageEntity<BoxArea>>>())
+            .compose(RxSchedulers.applySchedulers<BaseData<PageEntity<BoxArea>>>())
             .subscribe(object :
                 BaseObserver<BaseData<PageEntity<BoxArea>>>(this@BoxListFragment) {
 

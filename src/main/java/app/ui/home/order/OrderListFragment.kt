@@ -9,14 +9,14 @@ import api.ktvsaas.OrderApi
 import app.databinding.FragmentXrecyclerviewBinding
 import app.databinding.OrderFineItemBinding
 import app.databinding.OrderTicketItemBinding
-import app.event.OrderEvent
-import baselib.data.net.ApiClient
-import baselib.data.net.BaseObserver
-import baselib.data.net.RxSchedulers
-import baselib.ui.BaseRViewAdapter
+import com.welvenor.ktvsaas.event.OrderEvent
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
+import com.welvenor.baselib.ui.BaseRViewAdapter
 import app.ui.BaseViewHolder
-import baselib.ui.BaseXRecyclerFragment
-import baselib.util.PageUtils
+import com.welvenor.baselib.ui.BaseXRecyclerFragment
+import com.welvenor.baselib.util.PageUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.ktvsaas.R
@@ -137,15 +137,15 @@ class OrderListFragment : BaseXRecyclerFragment<FragmentXrecyclerviewBinding, Or
     }
 
     override fun doListData() {
-        ApiClient.createService(OrderApi::class.java)
+        ApiClient.create(OrderApi::class.java)
             .fetchOrderList(
                 type,
-                PageUtils.getPage(loadedCount),
+                PageUtils.toPageIndex(loadedCount),
                 20,
                 searchUid
             )
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-            .compose(RxSchedulers.ioMain())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object : BaseObserver<BaseData<PageEntity<OrderDetails>>>(this) {
                 override fun onSuccess(data: BaseData<PageEntity<OrderDetails>>) {
                     data.data?.let {

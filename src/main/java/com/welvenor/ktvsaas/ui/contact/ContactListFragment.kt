@@ -9,13 +9,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welvenor.baselib.cache.UserInfoCache
-import com.welvenor.baselib.data.http.ApiClient
-import com.welvenor.baselib.data.http.BaseObserver
-import com.welvenor.baselib.data.http.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseModelXRecyclerFragment
 import com.welvenor.baselib.ui.BaseRViewAdapter
 import app.ui.BaseViewHolder
-import com.welvenor.baselib.utils.PageUtils
+import com.welvenor.baselib.util.PageUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.baselib.vo.UserInfo
@@ -107,7 +107,7 @@ class ContactListFragment: BaseModelXRecyclerFragment<UserInfoVModel, FragmentCo
             .loadDepartments(PageUtils.toPageIndex(loadedCount), 20,
                 placeInfo.ktv_id)
             .compose<BaseData<PageEntity<Department>>>(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-            .compose(RxSchedulers.ioMain())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object : BaseObserver<BaseData<PageEntity<Department>>>(this) {
                 override fun onSuccess(data: BaseData<PageEntity<Department>>) {
                     var pages = data.data
@@ -136,7 +136,7 @@ class ContactListFragment: BaseModelXRecyclerFragment<UserInfoVModel, FragmentCo
             .compose<BaseData<MutableList<Department>>>(
                 this.bindUntilEvent(
                     FragmentEvent.DESTROY_VIEW))
-            .compose(RxSchedulers.ioMain())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object : BaseObserver<BaseData<MutableList<Department>>>(this) {
                 override fun onSuccess(data: BaseData<MutableList<Department>>) {
                     val list = data.data

@@ -14,9 +14,9 @@ import com.welvenor.ktvsaas.ui.mine.PlaceInfoActivity
 import com.welvenor.ktvsaas.ui.mine.auth.CertificationActivity
 import com.welvenor.ktvsaas.vo.EntryQRCode
 import app.util.permission.AndPermissionUtils
-import common.lib.base.cache.UserInfoCache
-import common.lib.base.utils.StatusBarHelper
-import common.lib.base.utils.ToastUtils
+import com.welvenor.baselib.cache.UserInfoCache
+import com.welvenor.baselib.util.StatusBarHelper
+import com.welvenor.baselib.util.ToastUtils
 import d.l.b.e_2
 import d.v.a.m.f_2
 import kotlinx.android.synthetic.main.activity_qrcode_scan.*
@@ -48,7 +48,7 @@ class QRCodeScanActivity : BaseActivity<ActivityQrcodeScanBinding>(), QRCodeView
             }
 
             override fun onDenied() {
-                ToastUtils.showToast(R.string.picture_camera)
+                ToastUtils.show(R.string.picture_camera)
                 finish()
             }
         }, f_2.a_2.b, f_2.a_2.k);
@@ -135,7 +135,7 @@ class QRCodeScanActivity : BaseActivity<ActivityQrcodeScanBinding>(), QRCodeView
     }
 
     override fun onScanQRCodeOpenCameraError() {
-        ToastUtils.showMessage("二维码识别出错-.-")
+        ToastUtils.show("二维码识别出错-.-")
     }
 
     companion object {

@@ -17,11 +17,11 @@ import api.ktvsaas.ClockInApi
 import api.ktvsaas.HomeApi
 import api.ktvsaas.StatisticsApi
 import common.lib.app.utils.QrCodeUtils
-import common.lib.base.data.network.ApiClient
-import common.lib.base.data.network.BaseObserver
-import common.lib.base.data.network.RxSchedulers
-import common.lib.base.utils.DensityUtil
-import common.lib.base.utils.StatusBarHelper
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
+import com.welvenor.baselib.util.DensityUtil
+import com.welvenor.baselib.util.StatusBarHelper
 import j.d.a.j0
 
 /**
@@ -36,7 +36,7 @@ class TicketBuyActivity : BaseActivity<ActivityTicketBuyBinding>() {
     }
 
     override fun setBarColor() {
-        StatusBarHelper.setStatusBarColor(this, false, R.color.blue_108EE9)
+        StatusBarHelper.setStatusBar(this, false, R.color.blue_108EE9)
     }
     override fun initUI() {
         (findViewById<Header>(R.id.header)).setHeader(R.mipmap.baselib_header_back_white, R.color.white, R.color.blue_108EE9)
@@ -54,7 +54,7 @@ class TicketBuyActivity : BaseActivity<ActivityTicketBuyBinding>() {
         // activity is destroyed.
         ApiClient.create(HomeApi::class.java).loadTickets("1")
                 .a<BaseData<Tickets>>(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(RxSchedulers.ioMain())
+                .a(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Tickets>>(this) {
                     override fun onSuccess(data: BaseData<Tickets>) {
                         val ticket = data.data
@@ -80,7 +80,7 @@ class TicketBuyActivity : BaseActivity<ActivityTicketBuyBinding>() {
         this.showProgress("")
         ApiClient.create(StatisticsApi::class.java).getStatisticsDate("")
                 .a<BaseData<StatisticsDate>>(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(RxSchedulers.ioMain())
+                .a(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<StatisticsDate>>() {
                     override fun onSuccess(data: BaseData<StatisticsDate>) {
                         val statisticsDate = data.data
@@ -96,7 +96,7 @@ class TicketBuyActivity : BaseActivity<ActivityTicketBuyBinding>() {
     private fun doGetClockInDetails(date: String) {
         ApiClient.create(ClockInApi::class.java).signView(date)
                 .a<BaseData<ClockInDetails>>(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(RxSchedulers.ioMain())
+                .a(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<ClockInDetails>>(this) {
                     override fun onSuccess(data: BaseData<ClockInDetails>) {
                         val details = data.data

@@ -7,9 +7,9 @@ import api.ktvsaas.UserApi
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.vo.BaseData
 import com.trello.rxlifecycle2.android.ActivityEvent
-import com.welvenor.baselib.data.http.ApiClient
-import com.welvenor.baselib.data.http.BaseObserver
-import com.welvenor.baselib.data.http.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.util.CountDownTimerUtils
 import com.welvenor.baselib.util.StringUtils
 import com.welvenor.baselib.util.ToastUtils
@@ -45,7 +45,7 @@ abstract class BaseGetCodeActivity<VDB : ViewDataBinding> : BaseActivity<VDB>() 
      */
     fun doGetCode(phone: String?, type: String, textView: TextView) {
         if (!StringUtils.isPhone(phone)) {
-            ToastUtils.showShort("请先输入正确的手机号码")
+            ToastUtils.show("请先输入正确的手机号码")
             return
         }
         showProgress("")

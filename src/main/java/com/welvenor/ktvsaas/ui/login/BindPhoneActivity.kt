@@ -12,13 +12,13 @@ import com.welvenor.baselib.vo.UserInfo
 import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.ui.MainActivity
 import com.trello.rxlifecycle2.android.ActivityEvent
-import com.welvenor.baselib.data.http.ApiClient
-import com.welvenor.baselib.data.http.BaseObserver
-import com.welvenor.baselib.data.http.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.cache.LoginInfoCache
 import com.welvenor.baselib.cache.TokenCache
 import com.welvenor.baselib.cache.UserInfoCache
-import com.welvenor.baselib.util.AppContext
+import com.welvenor.baselib.utils.AppContext
 import org.jetbrains.anko.startActivity
 import java.util.HashMap
 

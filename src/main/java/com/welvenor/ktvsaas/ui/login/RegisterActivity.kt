@@ -18,7 +18,7 @@ import com.welvenor.baselib.cache.TokenCache
 import com.welvenor.baselib.cache.UserInfoCache
 import com.welvenor.baselib.utils.AppContext
 import com.welvenor.baselib.utils.EncryptUtils
-import com.welvenor.baselib.utils.ToastUtils
+import com.welvenor.baselib.util.ToastUtils
 import api.ktvsaas.UserApi
 import kotlinx.android.synthetic.main.activity_register.*
 import org.jetbrains.anko.startActivity
@@ -73,16 +73,16 @@ class RegisterActivity : BaseGetCodeActivity<ActivityLoginBinding>() {
                         null, null,
                         "register_phone")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<UserInfo>>(this) {
                     override fun onSuccess(data: BaseData<UserInfo>) {
                         hideProgress()
                         data.data?.let {
-                            UserInfoCache.save(it)
-                            TokenCache.save(it.token)
-                            LoginInfoCache.save(LoginInfo(et_mobile.text.toString(), et_password.text.toString()))
+                            UserInfoCache.put(it)
+                            TokenCache.put(it.token)
+                            LoginInfoCache.put(LoginInfo(et_mobile.text.toString(), et_password.text.toString()))
                             startActivity<MainActivity>()
-                            AppContext.getActivityManager().finishAllExcept(arrayOf(MainActivity::class.java))
+                            AppContext.getInstance().finishAllExcept(arrayOf(MainActivity::class.java))
                         }
                     }
                 })

@@ -6,8 +6,8 @@ import com.welvenor.baselib.vo.UMConfigureInfo
 import com.welvenor.ktvsaas.R
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.welvenor.baselib.utils.StatusBarHelper
-import com.welvenor.baselib.utils.ToastUtils
+import com.welvenor.baselib.util.StatusBarHelper
+import com.welvenor.baselib.util.ToastUtils
 import kotlinx.android.synthetic.main.fragment_mall.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
@@ -49,7 +49,7 @@ class MallFragment : BaseFragment<FragmentMallBinding>() {
     }
 
     private fun initImmersionBar() {
-        StatusBarHelper.setImmersive(this, true, R.color.white)
+        StatusBarHelper.setStatusBar(this, true, R.color.white)
     }
 
     override fun onDestroyView() {

@@ -18,10 +18,10 @@ import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.vo.message.NoticePlatformDate
 import com.welvenor.ktvsaas.vo.message.NoticePlatformMsg
 import com.trello.rxlifecycle2.android.ActivityEvent
-import com.welvenor.baselib.data.http.BaseObserver
-import com.welvenor.baselib.data.http.ApiClient
-import com.welvenor.baselib.data.http.RxSchedulers
-import com.welvenor.baselib.util.TextUtil
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.RxSchedulers
+import com.welvenor.baselib.util.PageUtils
 import api.ktvsaas.NoticeApi
 
 /**
@@ -50,8 +50,8 @@ class PlatformMessageActivity : BaseXRecyclerActivity<ActivityXrecyclerviewBindi
         // Requests the current page, 20 records per page. The DESTROY binding drops the response
         // if the screen closes first.
         ApiClient.create(NoticeApi::class.java)
-                .fetchNoticePlatformMessages(TextUtil.valueOf(page), 20, "1")
-                .compose(RxSchedulers.ioMain())
+                .fetchNoticePlatformMessages(PageUtils.toPageIndex(startPage), 20, "1")
+                .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<BaseData<PageEntity<NoticePlatformDate>>>(this) {
                     override fun onSuccess(data: BaseData<PageEntity<NoticePlatformDate>>) {

@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.base.adapter.BaseRViewAdapter
+import com.welvenor.baselib.ui.BaseRViewAdapter
 import app.ui.BaseViewHolder
-import app.common.base.net.request.ApiClient
-import app.common.base.net.request.BaseObserver
-import app.common.base.net.request.RxSchedulers
-import app.common.base.util.PageUtil
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
+import com.welvenor.baselib.util.PageUtils
 import api.ktvsaas.NoticeApi
 import app.databinding.ActivityXrecyclerviewBinding
 import com.welvenor.baselib.ui.BaseWebviewActivity
@@ -49,8 +49,8 @@ class SystemMessageActivity : BaseXRecyclerActivity<ActivityXrecyclerviewBinding
     override fun doListData() {
         // Each call asks for 20 notices. startPage is passed through PageUtil.toPage before it is
         // sent.
-        ApiClient.create(NoticeApi::class.java).fetchNoticeList(arrayOf("3"), PageUtil.toPage(startPage), 20)
-                .compose(RxSchedulers.ioMain())
+        ApiClient.create(NoticeApi::class.java).fetchNoticeList(arrayOf("3"), PageUtils.toPageIndex(startPage), 20)
+                .compose(RxSchedulers.applySchedulers())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<BaseData<PageEntity<NoticeSystem>>>(this) {
                     override fun onSuccess(data: BaseData<PageEntity<NoticeSystem>>) {
@@ -93,7 +93,7 @@ class SystemMessageActivity : BaseXRecyclerActivity<ActivityXrecyclerviewBinding
     private fun doNoticeRead(notice: NoticeSystem) {
         ApiClient.create(NoticeApi::class.java).markNoticeRead(notice.notice_id)
                 .compose<BaseData<Any>>(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any>>() {
                     override fun onSuccess(data: BaseData<Any>) {
                         // The read flag changes only after the server confirms. indexOf matches
@@ -108,7 +108,7 @@ class SystemMessageActivity : BaseXRecyclerActivity<ActivityXrecyclerviewBinding
         showProgress("")
         ApiClient.create(NoticeApi::class.java).markAllNoticesRead("defaultData")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any>>(this) {
                     override fun onSuccess(data: BaseData<Any>) {
                         // Every loaded item is flagged read only after the server accepts. The

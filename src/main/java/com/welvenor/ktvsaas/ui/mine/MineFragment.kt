@@ -108,7 +108,7 @@ class MineFragment : BaseModelFragment<UserInfoVModel, FragmentMineBinding>() {
     }
 
     private fun initImmersionBar() {
-        StatusBarHelper.setStatusBarColor(this, false, R.color.blue_108EE9)
+        StatusBarHelper.setStatusBar(this, false, R.color.blue_108EE9)
     }
 
     override fun onDestroyView() {

@@ -4,16 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.common.base.cache.UserInfoCache
-import app.common.base.net.request.ApiClient
-import app.common.base.net.request.BaseObserver
-import app.common.base.net.request.RxSchedulers
+import com.welvenor.baselib.cache.UserInfoCache
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import app.common.base.util.DateUtil
-import app.common.base.util.image.ImageLoadEngine
-import app.common.base.util.oss.OssUploader
+import com.welvenor.baselib.util.image.GlideEngine
+import com.welvenor.baselib.utils.oss.OssUploader
 import api.ktvsaas.UserApi2
 import app.common.main.databinding.ActivityPersonalBinding
-import app.common.main.event.UserInfoChangedEvent
+import com.welvenor.ktvsaas.event.UserInfoChangedEvent
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
@@ -71,7 +71,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
             R.id.ll_avatar -> {
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
-                        .loadImageEngine(ImageLoadEngine.create())
+                        .loadImageEngine(GlideEngine.create())
                         .selectionMode(PictureConfig.SINGLE)
                         .forResult(188)
             }
@@ -142,7 +142,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
         ApiClient.create(UserApi2::class.java)
                 .updateUserProfile(headUrl, null, sex?.plus(1)?.toString(), birthday, null, null, null)
                 .compose(this@PersonalActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any>>(this@PersonalActivity) {
                     // Only the fields that were sent are copied into the local profile. It is then
                     // cached, rebound and announced, so other screens holding user info can
@@ -154,7 +154,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
                         // server. Picking "女" gives which = 1 and stores 2.
                         sex?.let {  userInfo.sex = it + 1 }
                         birthday?.let { userInfo.date_birth = it }
-                        UserInfoCache.save(userInfo)
+                        UserInfoCache.put(userInfo)
                         mBinding.setUser(userInfo)
                         mBinding.executePendingBindings()
                         EventBus.getDefault().post(UserInfoChangedEvent())

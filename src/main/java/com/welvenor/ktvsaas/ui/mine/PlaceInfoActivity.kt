@@ -25,9 +25,9 @@ import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.ui.BaseRViewAdapter
 import app.ui.BaseViewHolder
 import com.welvenor.baselib.utils.ListUtils
-import com.welvenor.baselib.utils.ToastUtils
-import com.welvenor.baselib.utils.image.ImageLoader
-import com.welvenor.baselib.utils.image.PictureImageEngine
+import com.welvenor.baselib.util.ToastUtils
+import com.welvenor.baselib.util.image.ImageLoader
+import com.welvenor.baselib.util.image.GlideEngine
 import com.welvenor.baselib.utils.oss.OssUploader
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.Name
@@ -153,7 +153,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
             R.id.ll_avatar -> {
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
-                        .loadImageEngine(PictureImageEngine.create())
+                        .loadImageEngine(GlideEngine.create())
                         .selectionMode(PictureConfig.SINGLE)
                         .forResult(PictureConfig.CHOOSE_REQUEST)
             }
@@ -205,7 +205,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
                 showProgress("")
                 // Only the first item is used, because selection mode is SINGLE. From Android Q
                 // on, the androidQToPath copy is uploaded instead of path.
-                OssUploader().initClient().upload(
+                OssUploader().init().upload(
                         if (SdkVersionUtils.checkedAndroid_Q()) selectList[0].androidQToPath else selectList[0].path,
                         object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
@@ -261,7 +261,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
         ApiClient.create(HomeApi::class.java)
                 .loadKtvView(ktvId, framId)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PlaceInfo?>>(this) {
                     override fun onSuccess(data: BaseData<PlaceInfo?>) {
                         data.data?.let {
@@ -287,7 +287,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
         ApiClient.create(HomeApi::class.java)
                 .loadDomains("")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<*>>(this) {
                     override fun onSuccess(data: BaseData<*>) {
                         data.data?.let {
@@ -310,7 +310,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
         ApiClient.create(HomeApi::class.java)
                 .loadPositions(placeInfo?.ktv?.id, choiceDepartment!!.id)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<*>>(this) {
                     override fun onSuccess(data: BaseData<*>) {
                         data.data?.let {
@@ -329,7 +329,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
         ApiClient.create(HomeApi::class.java)
                 .loadTicketList(placeInfo?.ktv?.id)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<ArrayList<Name>?>>(this) {
                     override fun onSuccess(data: BaseData<ArrayList<Name>?>) {
                         if (ListUtils.isEmpty(data.data)) {
@@ -351,7 +351,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
         ApiClient.create(UserApi::class.java)
                 .updateUserProfile(headUrl, null, null, null, null, null, null)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any?>>(this) {
                     override fun onSuccess(data: BaseData<Any?>?) {
                         showError("更改成功")
@@ -359,7 +359,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
                         // Saves the new URL to the cached user and posts RefreshEvent so other
                         // screens can reload it.
                         UserInfoCache.get().head_url = headUrl
-                        UserInfoCache.save(UserInfoCache.get())
+                        UserInfoCache.put(UserInfoCache.get())
                         EventBus.getDefault().post(RefreshEvent())
                     }
                 })
@@ -378,7 +378,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
                         choicePosition!!.id,
                         choiceTicket!!.id)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PlaceInfo>>(this) {
                     override fun onSuccess(data: BaseData<PlaceInfo>) {
                         // Only when isSuccess holds is the returned place saved to PlaceInfoCache
@@ -399,7 +399,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
         ApiClient.create(HomeApi::class.java)
                 .quitWork("")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any?>>(this) {
                     override fun onSuccess(data: BaseData<Any?>) {
                         showError("离职申请已提交")

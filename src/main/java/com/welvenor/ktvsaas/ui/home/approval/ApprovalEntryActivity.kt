@@ -157,7 +157,7 @@ class ApprovalEntryActivity: BaseActivity<ActivityApprovalEntryBinding>() {
         PictureSelector.create(this)
                 .themeStyle(R.style.picture_default_style)
                 .isNotPreviewDownload(true)
-                .loadImageEngine(GlideEngine.createGlideEngine())
+                .loadImageEngine(GlideEngine.create())
                 .openExternalPreview(0, selectList);
     }
 
@@ -168,7 +168,7 @@ class ApprovalEntryActivity: BaseActivity<ActivityApprovalEntryBinding>() {
         ApiClient.create(BalconyApi::class.java)
                 .getApprovalDetails(aeId)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<ApprovalEntry>>(this@ApprovalEntryActivity) {
                     override fun onSuccess(data: BaseData<ApprovalEntry>) {
                         if (isSuccess(data)) {
@@ -193,7 +193,7 @@ class ApprovalEntryActivity: BaseActivity<ActivityApprovalEntryBinding>() {
         ApiClient.create(BalconyApi::class.java)
                 .implementFrameworkApproval(approvalEntry!!.id, status)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any>>(this@ApprovalEntryActivity) {
                     override fun onSuccess(data: BaseData<Any>) {
                         showError("审批完成")
@@ -210,7 +210,7 @@ class ApprovalEntryActivity: BaseActivity<ActivityApprovalEntryBinding>() {
         ApiClient.create(BalconyApi::class.java)
                 .updateLeaveApproval(approvalEntry!!.id, status)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any>>(this@ApprovalEntryActivity) {
                     override fun onSuccess(data: BaseData<Any>) {
                         showError("审批完成")

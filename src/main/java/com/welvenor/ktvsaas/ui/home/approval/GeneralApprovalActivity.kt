@@ -65,7 +65,7 @@ class GeneralApprovalActivity: BaseActivity<ActivityViewPagerSlideBinding>() {
             ApiClient.create(NoticeApi::class.java)
                     .getNoticeDealData("")
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                    .compose(RxSchedulers.ioMain())
+                    .compose(RxSchedulers.applySchedulers())
                     .subscribe(object : BaseObserver<BaseData<NoticeNum>>() {
                         override fun onSuccess(data: BaseData<NoticeNum>) {
                             val noticeNum = data.data

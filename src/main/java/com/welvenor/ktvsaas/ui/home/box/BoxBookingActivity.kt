@@ -12,7 +12,7 @@ import com.welvenor.baselib.data.api.BaseObserver
 import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.utils.DateUtil
-import com.welvenor.baselib.utils.ToastUtils
+import com.welvenor.baselib.util.ToastUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.BalconyApi
@@ -48,8 +48,8 @@ class BoxBookingActivity : BaseActivity<ActivityBoxBookingBinding>() {
 
     override fun initData() {
         boxBooking = Contact()
-        boxBooking?.uid = UserInfoCache.getUserInfo().uid
-        boxBooking?.nickname = UserInfoCache.getUserInfo().nickname
+        boxBooking?.uid = UserInfoCache.get().uid
+        boxBooking?.nickname = UserInfoCache.get().nickname
         boxBooking?.nickname?.let {
             findViewById<TextView>(R.id.tv_owner).text = it
             findViewById<TextView>(R.id.tv_booking).text = it

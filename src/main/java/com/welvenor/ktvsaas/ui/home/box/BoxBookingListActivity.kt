@@ -29,7 +29,7 @@ import com.welvenor.baselib.data.api.BaseObserver
 import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.util.DateUtil
 import com.welvenor.baselib.util.KeyboardUtils
-import com.welvenor.baselib.util.ParseUtils
+import com.welvenor.baselib.util.PageUtils
 import com.welvenor.baselib.util.ToastUtils
 import api.ktvsaas.BalconyApi
 
@@ -140,7 +140,7 @@ class BoxBookingListActivity : BaseXRecyclerActivity<ActivityBoxBookingListBindi
                 // Both dates are compared in millis. Equal dates pass, so a single-day range is
                 // allowed.
                 if (DateUtil.toMillis(startDate()) > DateUtil.toMillis(endDate()))
-                    ToastUtils.showShort("开始时间不能大于截止时间")
+                    ToastUtils.show("开始时间不能大于截止时间")
                 else xRecyclerView.refresh()
             }
         }
@@ -165,10 +165,10 @@ class BoxBookingListActivity : BaseXRecyclerActivity<ActivityBoxBookingListBindi
     }
 
     override fun doListData() {
-        ApiClient.getService(BalconyApi::class.java)
-                .fetchBoxReserveList(ParseUtils.parseInt(shopId), 20, startDate(), endDate(), et_search.text.toString(), searchUid)
+        ApiClient.create(BalconyApi::class.java)
+                .fetchBoxReserveList(PageUtils.toPageIndex(startPage), 20, startDate(), endDate(), et_search.text.toString(), searchUid)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<BoxRoomPage>>(this@BoxBookingListActivity) {
                     override fun onSuccess(data: BaseData<BoxRoomPage>) {
                         val room = data.getData()
@@ -177,7 +177,7 @@ class BoxBookingListActivity : BaseXRecyclerActivity<ActivityBoxBookingListBindi
                         if (null != room) {
                             topBinding.room = room
                             topBinding.executePendingBindings()
-                            this@BoxBookingListActivity.handleRoomPage(room)
+                            this@BoxBookingListActivity.showData(room)
                         }
                     }
                 })

@@ -7,14 +7,14 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import b.c.a.c_2
-import com.welvenor.baselib.api.retrofit.ApiClient
+import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.api.retrofit.ApiException
 import com.welvenor.baselib.api.retrofit.FastObserver
-import com.welvenor.baselib.api.retrofit.RxSchedulers
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.utils.AppContext
 import com.welvenor.baselib.utils.StringUtils
-import com.welvenor.baselib.utils.ToastUtils
+import com.welvenor.baselib.util.ToastUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.BalconyApi

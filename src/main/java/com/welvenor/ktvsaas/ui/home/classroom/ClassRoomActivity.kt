@@ -19,9 +19,9 @@ import com.trello.rxlifecycle2.android.ActivityEvent
 
 import api.ktvsaas.HomeApi
 
-import app.ktv.base.data.http.ApiClient
-import app.ktv.base.data.http.BaseObserver
-import app.ktv.base.data.http.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import app.ktv.base.utils.ListUtils
 
 class ClassRoomActivity : BaseActivity<ActivityViewPagerSlideBinding>() {
@@ -46,7 +46,7 @@ class ClassRoomActivity : BaseActivity<ActivityViewPagerSlideBinding>() {
         // Bound to DESTROY so a response arriving after the activity is gone is not delivered.
         ApiClient.create(HomeApi::class.java).loadThemes("1")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PageEntity<Name>>>(this) {
                     override fun onSuccess(data: BaseData<PageEntity<Name>>) {
                         data.data?.list?.let {

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 
-import app.ktv.main.event.LeaveEvent
+import com.welvenor.ktvsaas.event.LeaveEvent
 
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.vo.BaseData
@@ -22,11 +22,11 @@ import com.trello.rxlifecycle2.android.ActivityEvent
 
 import api.ktvsaas.BalconyApi
 
-import app.ktv.base.data.http.ApiClient
-import app.ktv.base.data.http.BaseObserver
-import app.ktv.base.data.http.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import app.ktv.base.utils.DateUtil
-import app.ktv.base.utils.ToastUtils
+import com.welvenor.baselib.util.ToastUtils
 import app.ktv.base.utils.ListUtils
 
 import org.greenrobot.eventbus.EventBus
@@ -143,7 +143,7 @@ class ApplyLeaveActivity : BaseActivity<ActivityApplyLeaveBinding>() {
         showProgress("")
         ApiClient.create(BalconyApi::class.java).getLeaveTypes("")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PageEntity<LeaveType>>>(this) {
                     override fun onSuccess(data: BaseData<PageEntity<LeaveType>>) {
                         // A response without a list leaves listType as it was.
@@ -168,7 +168,7 @@ class ApplyLeaveActivity : BaseActivity<ActivityApplyLeaveBinding>() {
                 (getViewById(R.id.tv_start) as TextView).text.toString(),
                 (getViewById(R.id.tv_end) as TextView).text.toString())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<LeaveDetails>>(this) {
                     override fun onSuccess(data: BaseData<LeaveDetails>) {
                         if (isSuccess(data)) {

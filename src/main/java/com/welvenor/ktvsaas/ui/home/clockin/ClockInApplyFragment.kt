@@ -5,13 +5,13 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.welvenor.baselib.data.net.ApiClient
-import com.welvenor.baselib.data.net.BaseObserver
-import com.welvenor.baselib.data.net.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseRViewAdapter
 import app.ui.BaseViewHolder
 import com.welvenor.baselib.ui.BaseXRecyclerFragment
-import com.welvenor.baselib.util.ParamsUtils
+import com.welvenor.baselib.util.PageUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.ktvsaas.R
@@ -102,11 +102,11 @@ class ClockInApplyFragment : BaseXRecyclerFragment<FragmentClockInApplyBinding, 
     override fun doListData() {
         // The page is derived from the number of items already loaded, so load-more continues
         // after what is shown.
-        val params = ParamsUtils.toPageParam(loadedCount)
+        val params = PageUtils.toPageIndex(loadedCount)
         ApiClient.create(BalconyApi::class.java)
             .fetchLeaveList("userlist", params, 20)
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-            .compose(RxSchedulers.ioMain())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object : BaseObserver<BaseData<PageEntity<LeaveDetails>>>(this) {
                 override fun onSuccess(data: BaseData<PageEntity<LeaveDetails>>?) {
                     // A null body is passed through to handlePage as null.

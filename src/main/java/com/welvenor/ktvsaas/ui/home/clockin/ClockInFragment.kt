@@ -20,9 +20,9 @@ import com.clj.fastble.callback.BleScanCallback
 import com.clj.fastble.data.BleDevice
 import com.clj.fastble.data.BleScanState
 import com.welvenor.baselib.cache.UserInfoCache
-import com.welvenor.baselib.data.net.ApiClient
-import com.welvenor.baselib.data.net.BaseObserver
-import com.welvenor.baselib.data.net.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseFragment
 import com.welvenor.baselib.util.DateUtil
 import com.welvenor.baselib.util.DensityUtil
@@ -149,7 +149,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding>() {
                 }
                 LogUtils.log("locationListener", location.toString())
             } else {
-                ToastUtils.showToast("定位失败，未获取到位置信息")
+                ToastUtils.show("定位失败，未获取到位置信息")
             }
             // Reached when there is no rule, the fix failed, or there is no location. Only a
             // Bluetooth match can then count as in range, and the possibly failed location is
@@ -362,7 +362,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding>() {
     private fun doGetDefaultDate() {
         showProgress("")
         ApiClient.create(StatisticsApi::class.java).getStatisticsDate("")
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(object : BaseObserver<BaseData<StatisticsDate>>() {
                     override fun onSuccess(data: BaseData<StatisticsDate>) {
@@ -386,7 +386,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding>() {
         showProgress("")
         ApiClient.create(ClockInApi::class.java)
                 .signView(DateUtil.formatDate(DateUtil.parseDate(header.rightTitle), "yyyy-MM-dd"))
-                .compose(RxSchedulers.ioToMain<BaseData<ClockInDetails>>())
+                .compose(RxSchedulers.applySchedulers<BaseData<ClockInDetails>>())
                 .compose<BaseData<ClockInDetails>>(this.bindUntilEvent<BaseData<ClockInDetails>>(FragmentEvent.DESTROY_VIEW))
                 .subscribe(object : BaseObserver<BaseData<ClockInDetails>>(this) {
                     override fun onSuccess(data: BaseData<ClockInDetails>) {
@@ -402,7 +402,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding>() {
         ApiClient.create(ClockInApi::class.java)
                 .signView(DateUtil.formatDate(DateUtil.parseDate(header.rightTitle), "yyyy-MM-dd"))
                 .compose<BaseData<ClockInDetails>>(bindUntilEvent<BaseData<ClockInDetails>>(FragmentEvent.DESTROY_VIEW))
-                .compose(RxSchedulers.ioToMain<BaseData<ClockInDetails>>())
+                .compose(RxSchedulers.applySchedulers<BaseData<ClockInDetails>>())
                 .subscribe(object : BaseObserver<BaseData<ClockInDetails>>(this) {
                     override fun onSuccess(data: BaseData<ClockInDetails>) {
                         if (isSuccess(data)) {
@@ -436,14 +436,14 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding>() {
     private fun doClockIn(clockType: Int) {
         // Clock-in needs either a location fix or a matched Bluetooth device.
         if (lastLocation == null && TextUtils.isEmpty(bleScanMac)) {
-            ToastUtils.showToast("未获取到定位")
+            ToastUtils.show("未获取到定位")
             return
         }
         showProgress("")
         val api: ClockInApi = ApiClient.create(ClockInApi::class.java)
         api.createSignIn(clockType, if (lastLocation == null) null else lastLocation!!.latitude,
                 if (lastLocation == null) null else lastLocation!!.longitude, bleScanMac).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<ClockInDetails>>(this) {
                     override fun onSuccess(data: BaseData<ClockInDetails>) {
                         if (isSuccess(data)) {
@@ -452,7 +452,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding>() {
                         }
                     }
 
-                    override fun onFailure(data: BaseData<ClockInDetails>?) {
+                    override fun onFail(data: BaseData<ClockInDetails>?) {
                         // Error code 40001 offers to open the order screen on tab 1. All other
                         // failures use the default handling.
                         if (data?.errcode == 40001) {
@@ -464,7 +464,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding>() {
                                     .setNegativeButton("取消", null)
                                     .show()
                         }else{
-                            super.onFailure(data)
+                            super.onFail(data)
                         }
                     }
                 })
@@ -478,7 +478,7 @@ class ClockInFragment : BaseFragment<FragmentClockInBinding>() {
         } else {
             ApiClient.create(ClockInApi::class.java)
                     .loadDevices("")
-                    .compose(RxSchedulers.ioToMain<BaseData<List<KtvBleDevice>>>())
+                    .compose(RxSchedulers.applySchedulers<BaseData<List<KtvBleDevice>>>())
                     .compose(this.bindUntilEvent<BaseData<List<KtvBleDevice>>>(FragmentEvent.DESTROY_VIEW))
                     .subscribe(object : BaseObserver<BaseData<List<KtvBleDevice>>>() {
                         override fun onSuccess(data: BaseData<List<KtvBleDevice>>) {

@@ -98,6 +98,6 @@ class ClockInMainActivity : BaseActivity<ActivityClockInMainBinding>(), Compound
         }
     }
 
-    override fun doClick(view: View) = ActivityUtils.openActivity(this, LoginActivity::class.java)
+    override fun doClick(view: View) = ActivityUtils.startActivity(this, LoginActivity::class.java)
 
 }

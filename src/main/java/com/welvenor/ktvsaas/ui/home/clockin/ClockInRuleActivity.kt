@@ -1,9 +1,9 @@
 package com.welvenor.ktvsaas.ui.home.clockin
 
 import com.welvenor.baselib.cache.UserInfoCache
-import com.welvenor.baselib.data.net.ApiClient
-import com.welvenor.baselib.data.net.BaseObserver
-import com.welvenor.baselib.data.net.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R

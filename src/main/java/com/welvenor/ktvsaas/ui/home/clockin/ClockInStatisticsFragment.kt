@@ -1,9 +1,9 @@
 package com.welvenor.ktvsaas.ui.home.clockin
 
 import com.welvenor.baselib.cache.UserInfoCache
-import com.welvenor.baselib.data.net.ApiClient
-import com.welvenor.baselib.data.net.BaseObserver
-import com.welvenor.baselib.data.net.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseFragment
 import com.welvenor.baselib.util.DateUtil
 import com.welvenor.baselib.vo.BaseData
@@ -69,7 +69,7 @@ class ClockInStatisticsFragment : BaseFragment<FragmentClockInStatisticsBinding>
                     override fun onSuccess(data: BaseData<ClockInStatistics>) {
                         // The label is updated only here, so it always matches the statistics on
                         // screen.
-                        if (dataExist(data)) {
+                        if (hasData(data)) {
                             tv_date.text = day
                             mBinding.clockInStatistics = data.data
                             mBinding.b()

@@ -13,9 +13,9 @@ import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.vo.leave.LeaveDetails
 import com.trello.rxlifecycle2.android.ActivityEvent
 
-import com.welvenor.baselib.data.http.BaseObserver
-import com.welvenor.baselib.data.http.ApiClient
-import com.welvenor.baselib.data.http.RxSchedulers
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.util.ToastUtils
 import api.ktvsaas.BalconyApi
 import app.databinding.ActivityLeaveDetailsBinding

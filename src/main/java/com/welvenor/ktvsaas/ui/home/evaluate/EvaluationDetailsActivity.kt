@@ -15,9 +15,9 @@ import com.welvenor.ktvsaas.vo.evaluation.EvaluationFill
 import com.welvenor.ktvsaas.vo.evaluation.EvaluationUser
 import com.trello.rxlifecycle2.android.ActivityEvent
 
-import com.welvenor.baselib.data.http.BaseObserver
-import com.welvenor.baselib.data.http.ApiClient
-import com.welvenor.baselib.data.http.RxSchedulers
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseRViewAdapter
 import app.ui.BaseViewHolder
 import com.welvenor.baselib.util.ToastUtils

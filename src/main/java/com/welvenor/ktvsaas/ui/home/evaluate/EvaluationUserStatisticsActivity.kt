@@ -17,7 +17,7 @@ class EvaluationUserStatisticsActivity: BaseFragmentActivity() {
         findViewById<Header>(R.id.header).setTitle("评价")
         user = intent.getSerializableExtra("evaluationUserData") as EvaluationUser?
         if (user == null){
-            ToastUtils.showShort("没有用户信息")
+            ToastUtils.show("没有用户信息")
             finish()
             return
         }

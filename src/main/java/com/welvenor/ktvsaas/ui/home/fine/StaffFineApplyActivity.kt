@@ -15,9 +15,9 @@ import com.welvenor.ktvsaas.ui.contact.ContactChoiceActivity
 import com.welvenor.ktvsaas.vo.Contact
 import com.trello.rxlifecycle2.android.ActivityEvent
 
-import com.welvenor.baselib.data.network.BaseObserver
-import com.welvenor.baselib.data.network.ApiClient
-import com.welvenor.baselib.data.network.RxSchedulers
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.util.ToastUtils
 import app.binding.adapters.ButtonEnableWatcher
 import api.ktvsaas.BalconyApi
@@ -52,7 +52,7 @@ class StaffFineApplyActivity : BaseActivity<ActivityStaffFineApplyBinding>() {
                 ContactChoiceActivity.startForResult(this, "选择罚款人员")
             R.id.tv_confirm ->
                 if (staffContact == null) {
-                    ToastUtils.showShort("请先选择罚款员工")
+                    ToastUtils.show("请先选择罚款员工")
                 } else {
                     AlertDialog.Builder(getContext()).setMessage("确定提交罚款吗？")
                             .setPositiveButton("确定", object : DialogInterface.OnClickListener {
@@ -81,7 +81,7 @@ class StaffFineApplyActivity : BaseActivity<ActivityStaffFineApplyBinding>() {
      */
     private fun doStaffFine() {
         showProgress("")
-        val api = ApiClient.createApi(BalconyApi::class.java)
+        val api = ApiClient.create(BalconyApi::class.java)
         // Amount and content go out as typed strings; no parsing or range check happens here.
         api.createStaffFine(staffContact!!.uid
                 , (findViewById<EditText>(R.id.et_amount)).text.toString()

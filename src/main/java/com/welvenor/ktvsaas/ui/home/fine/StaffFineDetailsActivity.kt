@@ -11,9 +11,9 @@ import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.vo.fine.StaffFineDetails
 import com.trello.rxlifecycle2.android.ActivityEvent
 
-import com.welvenor.baselib.data.network.BaseObserver
-import com.welvenor.baselib.data.network.ApiClient
-import com.welvenor.baselib.data.network.RxSchedulers
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.RxSchedulers
 import api.ktvsaas.BalconyApi
 import app.databinding.ActivityStaffFineDetailsBinding
 import com.welvenor.ktvsaas.event.StaffFineUpdateEvent
@@ -44,7 +44,7 @@ class StaffFineDetailsActivity : BaseActivity<ActivityStaffFineDetailsBinding>()
      */
     private fun doGetStaffFineDetails() {
         showProgress("")
-        val api = ApiClient.createApi(BalconyApi::class.java)
+        val api = ApiClient.create(BalconyApi::class.java)
         // A missing EXTRA_FINE_ID passes null straight to the request; the id is not checked here.
         api.getStaffFineDetails(intent?.getStringExtra(EXTRA_FINE_ID))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -93,7 +93,7 @@ class StaffFineDetailsActivity : BaseActivity<ActivityStaffFineDetailsBinding>()
      */
     private fun doStaffFineCancel() {
         showProgress("")
-        val api = ApiClient.createApi(BalconyApi::class.java)
+        val api = ApiClient.create(BalconyApi::class.java)
         // Reached only through the header action, which is installed inside the same non-null
         // branch that stores fineDetails.
         api.cancelStaffFine(fineDetails!!.id)

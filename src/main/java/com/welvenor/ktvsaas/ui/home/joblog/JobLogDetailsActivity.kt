@@ -4,7 +4,7 @@ import com.welvenor.ktvsaas.databinding.ActivityJobLogDetailsBinding
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.vo.joblog.JobLog
-import core.project.base.util.ToastUtils
+import com.welvenor.baselib.util.ToastUtils
 
 class JobLogDetailsActivity : BaseActivity<ActivityJobLogDetailsBinding>() {
     override fun getContentView(): Int {
@@ -30,7 +30,7 @@ class JobLogDetailsActivity : BaseActivity<ActivityJobLogDetailsBinding>() {
         }
         // A missing intent or extra leaves jobLog null and closes the screen with a toast.
         if (jobLog == null) {
-            ToastUtils.showToast("没有内容")
+            ToastUtils.show("没有内容")
             finish()
         }
         mBinding.jobLog = jobLog

@@ -9,11 +9,11 @@ import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import com.trello.rxlifecycle2.android.ActivityEvent
-import core.project.base.net.request.ApiClient
-import core.project.base.net.request.BaseObserver
-import core.project.base.net.request.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import core.project.base.util.DateUtil
-import core.project.app.event.RefreshEvent
+import com.welvenor.ktvsaas.event.RefreshEvent
 import kotlinx.android.synthetic.main.activity_job_log_write.*
 import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
@@ -61,10 +61,10 @@ class JobLogWriteActivity : BaseActivity<ActivityJobLogWriteBinding>() {
         showProgress("")
         // bindUntilEvent(DESTROY) drops the request if the screen is destroyed first, so onSuccess
         // then never runs.
-        ApiClient.createService(BalconyApi::class.java)
+        ApiClient.create(BalconyApi::class.java)
                 .createJournal(tv_date.text.toString(),et_content.text.toString() )
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any>>(this) {
                     override fun onSuccess(t: BaseData<Any>?) {
                         // Subscribers are notified before finishing, so list screens can reload

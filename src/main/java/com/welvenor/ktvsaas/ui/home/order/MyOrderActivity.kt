@@ -2,9 +2,9 @@ package com.welvenor.ktvsaas.ui.home.order
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import com.welvenor.baselib.data.net.ApiClient
-import com.welvenor.baselib.data.net.BaseObserver
-import com.welvenor.baselib.data.net.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
@@ -62,7 +62,7 @@ class MyOrderActivity : BaseActivity<ActivityViewPagerBinding>() {
         ApiClient.create(NoticeApi::class.java)
                 .getNoticeDealData("")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<NoticeNum>>() {
                     override fun onSuccess(data: BaseData<NoticeNum>) {
                         data.data?.run {

@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import b.c.a.c_2
-import com.welvenor.baselib.data.net.ApiClient
-import com.welvenor.baselib.data.net.BaseObserver
-import com.welvenor.baselib.data.net.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseActivity
-import com.welvenor.baselib.utils.ToastUtils
+import com.welvenor.baselib.util.ToastUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.BalconyApi
@@ -41,7 +41,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
          */
         fun start(context: Context, orderId: String?, orderType: Int, canApproval: Boolean, onlyRead: Boolean) {
             if (orderType == 0 || TextUtils.isEmpty(orderId)) {
-                ToastUtils.showShort("不完整的订单信息")
+                ToastUtils.show("不完整的订单信息")
                 return
             }
             context.startActivity<OrderDetailsActivity>("orderId" to orderId, "orderType" to orderType, CAN_APPROVAL_KEY to canApproval, ONLY_READ_KEY to onlyRead)
@@ -66,7 +66,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
         // This check repeats the one in start() because the activity can be launched some other
         // way, where missing extras read as 0 and null.
         if (orderType == 0 || TextUtils.isEmpty(orderId)) {
-            ToastUtils.showShort("不完整的订单信息")
+            ToastUtils.show("不完整的订单信息")
             finish()
             return
         }
@@ -172,7 +172,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
         ApiClient.create(OrderApi::class.java)
                 .getOrderDetails(orderId, orderType)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<OrderDetails>>(this) {
                     override fun onSuccess(data: BaseData<OrderDetails>) {
                         // The type is copied onto the result so the object later handed to
@@ -196,7 +196,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
         ApiClient.create(BalconyApi::class.java)
                 .implementRefundApproval(orderId, status)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any>>(this) {
                     override fun onSuccess(data: BaseData<Any>) {
                         showError("退款审批成功")
@@ -216,7 +216,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
         ApiClient.create(OrderApi::class.java)
                 .payStaffFine(orderId)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any>>(this) {
                     override fun onSuccess(data: BaseData<Any>) {
                         showError("缴纳成功")
@@ -231,7 +231,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
         ApiClient.create(OrderApi::class.java)
                 .cancelOrderRefund(orderType.toString(), orderId)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any>>(this) {
                     override fun onSuccess(data: BaseData<Any>) {
                         showError(data.errmsg)

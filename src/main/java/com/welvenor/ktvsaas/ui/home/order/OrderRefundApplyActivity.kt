@@ -10,12 +10,12 @@ import kotlinx.android.synthetic.main.activity_order_refund_apply.*
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import api.ktvsaas.OrderApi
-import shared.kit.app.event.OrderRefreshEvent
-import shared.kit.base.data.net.ApiClient
-import shared.kit.base.data.net.BaseObserver
-import shared.kit.base.data.net.RxSchedulers
-import shared.kit.base.utils.AppContext
-import shared.kit.base.utils.ToastUtils
+import com.welvenor.ktvsaas.event.OrderRefreshEvent
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
+import com.welvenor.baselib.utils.AppContext
+import com.welvenor.baselib.util.ToastUtils
 import app.binding.adapters.ButtonEnableWatcher
 
 class OrderRefundApplyActivity : BaseActivity<ActivityOrderRefundApplyBinding>() {
@@ -35,7 +35,7 @@ class OrderRefundApplyActivity : BaseActivity<ActivityOrderRefundApplyBinding>()
         // The order must arrive as a serializable "orderData" extra.
         orderDetails = intent.getSerializableExtra("orderData") as OrderDetails?
         if (orderDetails == null) {
-            ToastUtils.showShort("没有订单信息")
+            ToastUtils.show("没有订单信息")
             finish()
             return
         }
@@ -56,7 +56,7 @@ class OrderRefundApplyActivity : BaseActivity<ActivityOrderRefundApplyBinding>()
         ApiClient.create(OrderApi::class.java)
                 .applyOrderRefund(orderDetails!!.orderType, orderDetails!!.id, et_content.text.toString())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any>>(this) {
                     override fun onSuccess(data: BaseData<Any>) {
                         showError("申请已提交")

@@ -5,12 +5,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.welvenor.baselib.data.network.ApiClient
-import com.welvenor.baselib.data.network.BaseObserver
-import com.welvenor.baselib.data.network.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseModelActivity
 import com.welvenor.baselib.util.image.ImageLoader
-import com.welvenor.baselib.viewmodel.FileDownloadVModel
+import app.viewmodel.ImportViewModel
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.HomeApi
@@ -27,7 +27,7 @@ import com.umeng.socialize.media.UMImage
  * Shows the poster whose id arrives in EXTRA_IMAGE_ID, then lets the user share it to WeChat or
  * save it to the album.
  */
-class SharePosterActivity : BaseModelActivity<FileDownloadVModel, ActivitySharePosterBinding>() {
+class SharePosterActivity : BaseModelActivity<ImportViewModel, ActivitySharePosterBinding>() {
 
     companion object {
         const val EXTRA_IMAGE_ID = "imageId"
@@ -44,8 +44,8 @@ class SharePosterActivity : BaseModelActivity<FileDownloadVModel, ActivityShareP
 
     override fun getContentView(): Int = R.layout.activity_share_poster
 
-    override fun initViewModel(): FileDownloadVModel =
-            ViewModelProviders.of(this).get(FileDownloadVModel::class.java)
+    override fun initViewModel(): ImportViewModel =
+            ViewModelProviders.of(this).get(ImportViewModel::class.java)
 
     override fun onSubscribeUi() {
         // Saving disables the button, so the same poster is not imported again.
@@ -138,7 +138,7 @@ class SharePosterActivity : BaseModelActivity<FileDownloadVModel, ActivityShareP
         showProgress("")
         ApiClient.create(HomeApi::class.java).loadPoster(intent?.getStringExtra(EXTRA_IMAGE_ID))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioToMain()).subscribe(object : BaseObserver<BaseData<PosterStyle>>(this) {
+                .compose(RxSchedulers.applySchedulers()).subscribe(object : BaseObserver<BaseData<PosterStyle>>(this) {
 
                     override fun onSuccess(data: BaseData<PosterStyle>) {
                         data.data?.let {

@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.BaseRecyclerAdapter
 import app.ui.BaseViewHolder
-import com.welvenor.baselib.data.network.ApiClient
-import com.welvenor.baselib.data.network.BaseObserver
-import com.welvenor.baselib.data.network.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseXRecyclerActivity
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
@@ -68,12 +68,12 @@ class ClockInStatisticsActivity : BaseXRecyclerActivity<ActivityXrecyclerviewBin
         // Both extras are null unless the activity was opened through start.
         ApiClient.create(StatisticsApi::class.java).fetchClockInUsers(intent?.getStringExtra(EXTRA_WORK_DAY), intent?.getStringExtra(EXTRA_DEPARTMENT_ID))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PageEntity<ClockInStatisticsUser>>>(this) {
                     override fun onSuccess(data: BaseData<PageEntity<ClockInStatisticsUser>>) {
                         // Null data leaves the list as it was.
                         data.data?.let {
-                            setPageData(it)
+                            showData(it)
                         }
                     }
 

@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.welvenor.baselib.data.net.ApiClient
-import com.welvenor.baselib.data.net.BaseObserver
-import com.welvenor.baselib.data.net.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseRViewAdapter
 import app.ui.BaseViewHolder
 import com.welvenor.baselib.ui.BaseXRecyclerActivity
@@ -95,7 +95,7 @@ class StatisticsActivity : BaseXRecyclerActivity<ActivityXrecyclerviewBinding, B
         topBinding.tvSearch.onClick {
             // Equal start and end dates are allowed; only a start after the end is rejected.
             if (DateUtil.strToMillis(startDate()) > DateUtil.strToMillis(endDate())) {
-                ToastUtils.showShort("开始时间不能大于截止时间")
+                ToastUtils.show("开始时间不能大于截止时间")
             } else {
                 xRecyclerView.refresh()
             }

@@ -17,7 +17,7 @@ import com.welvenor.baselib.ui.BaseRViewAdapter
 import app.ui.BaseViewHolder
 import com.welvenor.baselib.ui.BaseXRecyclerActivity
 import com.welvenor.baselib.util.DateUtil
-import com.welvenor.baselib.util.NumberUtil
+import com.welvenor.baselib.util.PageUtils
 import com.welvenor.baselib.util.ToastUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
@@ -413,7 +413,7 @@ class SubStatisticsActivity :
     private fun loadEntryStatistics() {
         val api = ApiClient.create(StatisticsApi::class.java)
         // This is the only paged list, at 20 rows per page starting from startPage.
-        api.listEntryStatistics(NumberUtil.toInt(startPage), 20, dId, startDate(), endDate())
+        api.listEntryStatistics(PageUtils.toPageIndex(startPage), 20, dId, startDate(), endDate())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object :

@@ -22,17 +22,17 @@ import com.welvenor.ktvsaas.vo.AuthInfo
 import com.trello.rxlifecycle2.android.ActivityEvent
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 
-import lib.core.base.data.net.BaseObserver
-import lib.core.base.data.net.ApiClient
-import lib.core.base.data.net.RxSchedulers
-import lib.core.base.cache.UserInfoCache
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.RxSchedulers
+import com.welvenor.baselib.cache.UserInfoCache
 import app.ui.ProgressView
 import lib.core.base.util.ListUtils
-import lib.core.base.util.ToastUtils
-import lib.core.base.util.image.ImageLoader
-import lib.core.base.util.image.SelectorImageEngine
-import lib.core.base.util.oss.OssUploadCallback
-import lib.core.base.util.oss.OssUploader
+import com.welvenor.baselib.util.ToastUtils
+import com.welvenor.baselib.util.image.ImageLoader
+import com.welvenor.baselib.util.image.GlideEngine
+import com.welvenor.baselib.util.oss.UploadCallback
+import com.welvenor.baselib.utils.oss.OssUploader
 import api.ktvsaas.UserApi2
 import app.util.permission.AndPermissionUtils
 import d.v.a.b_2
@@ -97,7 +97,7 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
 
 
             showProgress("")
-            OssUploader().get().upload(realFile, 0, object : OssUploadCallback {
+            OssUploader().init().upload(realFile, 0, object : UploadCallback {
                 override fun onSuccess(request: MutableList<String>?) {
                     // With fewer than two results there is no back image to submit, so nothing is
                     // sent.
@@ -173,7 +173,7 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
                 .openGallery(PictureMimeType.ofImage())
                 .compress(true)// 是否压缩
                 .minimumCompressSize(1000)
-                .loadImageEngine(SelectorImageEngine.create())
+                .loadImageEngine(GlideEngine.create())
                 .selectionMode(1)
                 .forResult(188);
     }
@@ -215,7 +215,7 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
         val api = ApiClient.create(UserApi2::class.java);
         // Bound to DESTROY, so a response arriving after the screen is gone is not delivered here.
         api.submitIdentityAuth(et_realname.text.toString(),  et_card_no.text.toString(), front, back).a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(RxSchedulers.compose())
+                .a(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any>>(this) {
                     override fun onSuccess(data: BaseData<Any>?) {
                         val userInfo = UserInfoCache.get();
@@ -240,7 +240,7 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
                 view.showProgress("")
                 ApiClient.create(UserApi2::class.java).getIdentityAuth("")
                         .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                        .a(RxSchedulers.compose())
+                        .a(RxSchedulers.applySchedulers())
                         .subscribe(object : BaseObserver<BaseData<AuthInfo>>(view) {
                             override fun onSuccess(data: BaseData<AuthInfo>) {
                                 // A null payload opens no screen. Status 3 leads to the failure

@@ -18,9 +18,9 @@ import com.welvenor.baselib.data.api.BaseObserver
 import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.cache.TokenCache
 import com.welvenor.baselib.cache.UserInfoCache
-import com.welvenor.baselib.util.AppContext
+import com.welvenor.baselib.utils.AppContext
 import com.welvenor.baselib.util.ToastUtils
-import com.welvenor.baselib.util.oss.OssUtils
+import com.welvenor.baselib.utils.oss.OssUploader
 import com.welvenor.baselib.util.oss.UploadCallback
 import app.util.permission.AndPermissionUtils
 import api.ktvsaas.UserApi
@@ -31,11 +31,11 @@ import org.jetbrains.anko.startActivity
 class FaceDetectExpActivity : FaceDetectActivity() {
 
 
-    private lateinit var ossUtils: OssUtils
+    private lateinit var ossUtils: OssUploader
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ossUtils = OssUtils().initOss()
+        ossUtils = OssUploader().init()
     }
 
     companion object {
@@ -124,17 +124,17 @@ class FaceDetectExpActivity : FaceDetectActivity() {
         // Sends the token from UserInfoCache along with the uploaded image paths.
         api.faceLogin(UserInfoCache.get().token.token, urls)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.transformer())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any>>(this@FaceDetectExpActivity) {
                     override fun onSuccess(data: BaseData<Any>) {
                         val userInfo = UserInfoCache.get()
                         // Stores the token in TokenCache only after the server accepts the face
                         // login.
-                        TokenCache.save(userInfo.getToken())
+                        TokenCache.put(userInfo.getToken())
                         startActivity<MainActivity>()
                         // Closes every tracked activity except LoginActivity once MainActivity has
                         // been started.
-                        AppContext.activityManager().finishAllExcept(LoginActivity::class.java)
+                        AppContext.getInstance().finishAllExcept(LoginActivity::class.java)
                     }
 
                     override fun onComplete() {

@@ -10,14 +10,14 @@ import com.welvenor.baselib.vo.BaseData;
 import com.welvenor.ktvsaas.vo.AuthInfo;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import app.shared.base.cache.UserInfoCache;
-import app.shared.base.data.network.ApiClient;
-import app.shared.base.data.network.BaseObserver;
-import app.shared.base.data.network.RxSchedulers;
-import app.shared.base.utils.ActivityUtils;
-import app.shared.base.utils.image.CompressUtils;
+import com.welvenor.baselib.cache.UserInfoCache;
+import com.welvenor.baselib.data.api.ApiClient;
+import com.welvenor.baselib.data.api.BaseObserver;
+import com.welvenor.baselib.data.api.RxSchedulers;
+import com.welvenor.baselib.util.ActivityUtils;
+import com.welvenor.baselib.util.image.CompressUtils;
 import api.ktvsaas.UserApi2;
-import app.shared.ktv.event.AuthStatusEvent;
+import com.welvenor.ktvsaas.event.AuthStatusEvent;
 import app.shared.ktv.ui.mine.auth.FaceCompressCallback;
 
 import java.io.File;

@@ -11,12 +11,12 @@ import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.ui.login.BaseGetCodeActivity
 import com.trello.rxlifecycle2.android.ActivityEvent
-import common.core.base.data.network.ApiClient
-import common.core.base.data.network.BaseObserver
-import common.core.base.data.network.RxSchedulers
-import common.core.base.cache.UserInfoCache
-import common.core.base.utils.EncryptUtils
-import common.core.base.utils.ToastUtils
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
+import com.welvenor.baselib.cache.UserInfoCache
+import com.welvenor.baselib.utils.EncryptUtils
+import com.welvenor.baselib.util.ToastUtils
 
 /**
  *
@@ -55,7 +55,7 @@ class ChangePasswordActivity : BaseGetCodeActivity<ActivityChangePasswordBinding
                     findViewById<EditText>(R.id.et_password_confirm).text.toString()))
                 doResetPassword()
             else
-                ToastUtils.showShort("两次密码不一致，请确认后再试")
+                ToastUtils.show("两次密码不一致，请确认后再试")
             R.id.tv_get_code -> doGetCode(phone, "reset", findViewById<TextView>(R.id.tv_get_code))
             else -> {
             }

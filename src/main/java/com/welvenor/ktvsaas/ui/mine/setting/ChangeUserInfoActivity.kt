@@ -10,11 +10,11 @@ import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.widget.Header
 import com.welvenor.ktvsaas.R
 import com.trello.rxlifecycle2.android.ActivityEvent
-import common.core.base.data.network.ApiClient
-import common.core.base.data.network.BaseObserver
-import common.core.base.data.network.RxSchedulers
-import common.core.base.cache.UserInfoCache
-import common.core.app.event.UserInfoChangeEvent
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
+import com.welvenor.baselib.cache.UserInfoCache
+import com.welvenor.ktvsaas.event.UserInfoChangeEvent
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.sdk27.coroutines.onClick
 

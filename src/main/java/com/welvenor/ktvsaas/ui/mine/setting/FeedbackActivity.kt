@@ -10,9 +10,9 @@ import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import com.trello.rxlifecycle2.android.ActivityEvent
-import common.core.base.data.network.ApiClient
-import common.core.base.data.network.BaseObserver
-import common.core.base.data.network.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 
 class FeedbackActivity : BaseActivity<FeedbackBinding>() {
 

@@ -11,11 +11,11 @@ import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.ui.login.BaseGetCodeActivity
 import com.trello.rxlifecycle2.android.ActivityEvent
-import common.core.base.data.network.ApiClient
-import common.core.base.data.network.BaseObserver
-import common.core.base.data.network.RxSchedulers
-import common.core.base.utils.EncryptUtils
-import common.core.base.utils.ToastUtils
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
+import com.welvenor.baselib.utils.EncryptUtils
+import com.welvenor.baselib.util.ToastUtils
 
 /**
  * Unlike ChangePasswordActivity, the number comes from et_mobile as typed instead of from the
@@ -45,7 +45,7 @@ class SetPasswordActivity : BaseGetCodeActivity<ActivitySetPasswordBinding>() {
                     findViewById<EditText>(R.id.et_password_confirm).text.toString()))
                 doResetPassword()
             else
-                ToastUtils.showShort("两次密码不一致，请确认后再试")
+                ToastUtils.show("两次密码不一致，请确认后再试")
             // Requests the code with the same "reset" type as the change-password screen.
             R.id.tv_get_code -> doGetCode(findViewById<EditText>(R.id.et_mobile).text.toString(), "reset", findViewById<TextView>(R.id.tv_get_code))
         }

@@ -3,9 +3,9 @@ package com.welvenor.ktvsaas.ui.mine.setting
 import android.view.View
 import android.widget.TextView
 import com.welvenor.baselib.data.AgreementApi
-import com.welvenor.baselib.data.net.ApiClient
-import com.welvenor.baselib.data.net.BaseObserver
-import com.welvenor.baselib.data.net.RxSchedulers
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.ui.BaseWebviewActivity
 import com.welvenor.baselib.ui.MApplication
@@ -89,9 +89,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 // unchanged.
                 if (CacheCleaner.clearInternalCache() && CacheCleaner.clearExternalCache()) {
                     findViewById<TextView>(R.id.tv_cache_size).text = "0B"
-                    ToastUtils.showShort("清理完成")
+                    ToastUtils.show("清理完成")
                 } else {
-                    ToastUtils.showShort("缓存清理失败，请重试")
+                    ToastUtils.show("缓存清理失败，请重试")
                 }
             }
             R.id.ll_version -> Beta.checkUpgrade()
@@ -109,7 +109,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         showProgress("")
         ApiClient.create(AgreementApi::class.java).getAgreement(type)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .compose(RxSchedulers.compose())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object : BaseObserver<BaseData<Agreement>>(this@SettingActivity) {
                 override fun onSuccess(data: BaseData<Agreement>) {
                     // If the response carries no data, no page is opened.

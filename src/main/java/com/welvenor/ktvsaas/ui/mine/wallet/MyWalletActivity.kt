@@ -15,7 +15,7 @@ import com.welvenor.baselib.data.api.BaseObserver
 import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseXRecyclerActivity
 import com.welvenor.baselib.util.DateUtil
-import com.welvenor.baselib.util.PageUtil
+import com.welvenor.baselib.util.PageUtils
 import com.welvenor.baselib.util.StatusBarHelper
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
@@ -139,7 +139,7 @@ class MyWalletActivity: BaseXRecyclerActivity<ActivityMyWalletBinding, WalletRec
         ApiClient.create(UserApi2::class.java)
                 .getMyWallet("")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<UserBalance>>(this) {
                     override fun onSuccess(result: BaseData<UserBalance>) {
                         result.data?.let {
@@ -159,9 +159,9 @@ class MyWalletActivity: BaseXRecyclerActivity<ActivityMyWalletBinding, WalletRec
 
     override fun doListData() {
         ApiClient.create(UserApi2::class.java)
-                .fetchIncomeList(incomeType, choiceDate, PageUtil.getPage(startPage), 20)
+                .fetchIncomeList(incomeType, choiceDate, PageUtils.toPageIndex(startPage), 20)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PageEntity<WalletRecord>>>(this) {
                     override fun onSuccess(result: BaseData<PageEntity<WalletRecord>>) {
                         result.data?.let {

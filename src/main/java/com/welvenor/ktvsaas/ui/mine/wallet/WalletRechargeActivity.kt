@@ -7,9 +7,9 @@ import android.widget.CheckedTextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alipay.sdk.app.PayTask
-import com.welvenor.baselib.api.retrofit.ApiClient
+import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.api.retrofit.FastObserver
-import com.welvenor.baselib.api.retrofit.RxSchedulers
+import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.ui.BaseRViewAdapter
 import app.ui.BaseViewHolder
@@ -98,7 +98,7 @@ class WalletRechargeActivity : BaseActivity<ActivityWalletRechargeBinding>() {
         showProgress("")
         ApiClient.create(WalletApi::class.java).getMyWallet("")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<UserBalance>>(this) {
                     override fun onSuccess(data: BaseData<UserBalance>) {
                         // A response without data keeps the balance loaded earlier.
@@ -112,7 +112,7 @@ class WalletRechargeActivity : BaseActivity<ActivityWalletRechargeBinding>() {
         ApiClient.create(OrderApi::class.java)
                 .createOrder(et_amount.text.toString(), 0x0C)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<OrderPay>>() {
                     override fun onSuccess(data: BaseData<OrderPay>) {
                         if (hasData(data)) {
@@ -135,13 +135,13 @@ class WalletRechargeActivity : BaseActivity<ActivityWalletRechargeBinding>() {
         ApiClient.create(OrderApi::class.java)
                 .createPayment(payOrderNo, "ALi")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(AliPayAuthObserver(payOrderNo))
     }
 
     private fun doAliPay(key: String) {
         // The payV2 call waits for the payment screen to return, so it is wrapped in an Observable
-        // and run under the RxSchedulers.io() transformer rather than called directly.
+        // and run under the RxSchedulers.applySchedulers() transformer rather than called directly.
         Observable.create(ObservableOnSubscribe<Any> { oe ->
             try {
                 // 构造PayTask 对象
@@ -154,7 +154,7 @@ class WalletRechargeActivity : BaseActivity<ActivityWalletRechargeBinding>() {
                 oe.onError(e)
             }
         })
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : Observer<Any> {
                     override fun onSubscribe(d: Disposable) {

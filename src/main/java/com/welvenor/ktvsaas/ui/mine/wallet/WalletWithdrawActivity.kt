@@ -5,15 +5,15 @@ import android.text.Html
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import app.common.base.net.AgreementApi
-import app.common.base.net.rx.ApiClient
-import app.common.base.net.rx.BaseObserver
-import app.common.base.net.rx.RxSchedulers
-import app.common.base.util.FormatUtils
+import com.welvenor.baselib.data.AgreementApi
+import com.welvenor.baselib.data.api.ApiClient
+import com.welvenor.baselib.data.api.BaseObserver
+import com.welvenor.baselib.data.api.RxSchedulers
+import com.welvenor.baselib.util.FormatUtils
 import app.common.base.util.StringUtils
-import app.common.base.util.ToastUtils
+import com.welvenor.baselib.util.ToastUtils
 import app.common.main.api.UserApi
-import app.common.main.event.BalanceChangedEvent
+import com.welvenor.ktvsaas.event.BalanceChangedEvent
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.vo.Agreement
 import com.welvenor.baselib.vo.BaseData
@@ -69,7 +69,7 @@ class WalletWithdrawActivity : BaseActivity<ActivityWalletRechargeBinding>() {
                     if (StringUtils.toFloat(it) > 0) {
                         et_amount.setText(it)
                     } else {
-                        ToastUtils.showFormat("余额不足")
+                        ToastUtils.show("余额不足")
                     }
                 }
             }
@@ -77,21 +77,21 @@ class WalletWithdrawActivity : BaseActivity<ActivityWalletRechargeBinding>() {
                 // Checks run in this order: account, amount, balance limit, then real name. The
                 // first one that fails shows its message and stops the submit.
                 if (TextUtils.isEmpty(et_account.text.toString())) {
-                    ToastUtils.showShort(et_account.hint)
+                    ToastUtils.show(et_account.hint)
                     return
                 }
                 if (TextUtils.isEmpty(et_amount.text.toString())) {
-                    ToastUtils.showShort(et_amount.hint)
+                    ToastUtils.show(et_amount.hint)
                     return
                 }
                 // Amounts are compared as floats parsed from the text. The balance comes from the
                 // last successful load.
                 if (StringUtils.toFloat(et_amount.text.toString()) > StringUtils.toFloat(balance?.balance)) {
-                    ToastUtils.showFormat("提现金额不能超出" + balance?.balanceDisplay() + "元")
+                    ToastUtils.show("提现金额不能超出" + balance?.balanceDisplay() + "元")
                     return
                 }
                 if (TextUtils.isEmpty(et_realname.text.toString())) {
-                    ToastUtils.showShort(et_realname.hint)
+                    ToastUtils.show(et_realname.hint)
                     return
                 }
                 doWithdrawBalance()
@@ -101,9 +101,9 @@ class WalletWithdrawActivity : BaseActivity<ActivityWalletRechargeBinding>() {
 
     private fun doGetBalance() {
         showProgress("")
-        ApiClient.createApi(UserApi::class.java).getMyWallet("")
+        ApiClient.create(UserApi::class.java).getMyWallet("")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.IO_main())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<UserBalance>>() {
                     override fun onSuccess(data: BaseData<UserBalance>) {
                         data.data?.let {
@@ -123,10 +123,10 @@ class WalletWithdrawActivity : BaseActivity<ActivityWalletRechargeBinding>() {
     }
 
     private fun doGetAgreement() {
-        ApiClient.createApi(AgreementApi::class.java)
+        ApiClient.create(AgreementApi::class.java)
                 .getAgreement(18)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.IO_main())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Agreement>>(this) {
                     override fun onSuccess(data: BaseData<Agreement>) {
                         data.data?.let {
@@ -138,10 +138,10 @@ class WalletWithdrawActivity : BaseActivity<ActivityWalletRechargeBinding>() {
 
     private fun doWithdrawBalance() {
         showProgress("")
-        ApiClient.createApi(UserApi::class.java)
+        ApiClient.create(UserApi::class.java)
                 .applyCashWithdrawal(et_amount.text.toString(), "2", et_account.text.toString(), et_realname.text.toString())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .compose(RxSchedulers.IO_main())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any>>(this) {
                     override fun onSuccess(data: BaseData<Any>) {
                         showError("提现申请成功")
