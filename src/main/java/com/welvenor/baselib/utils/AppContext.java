@@ -20,8 +20,12 @@ public class AppContext implements Application.ActivityLifecycleCallbacks {
 
     private final List<Activity> activities = new ArrayList<>();
 
+    /**
+     * Called once by the application, before any screen opens.
+     */
     public static void init(Application application) {
         context = application.getApplicationContext();
+        instance.activities.clear();
         application.registerActivityLifecycleCallbacks(instance);
     }
 
