@@ -17,8 +17,8 @@ import app.binding.adapters.ProgressHelper;
 import app.ui.ProgressView;
 
 /**
- * A screen built from its data-binding layout: setBarColor, then the layout into mBinding, then
- * initUI and initData. Layouts send their clicks to doClick.
+ * A screen built from its data-binding layout: the layout into mBinding, then setBarColor, initUI
+ * and initData. Layouts send their clicks to doClick.
  */
 public abstract class BaseActivity<VDB extends ViewDataBinding> extends RxAppCompatActivity implements ProgressView {
 
@@ -28,8 +28,8 @@ public abstract class BaseActivity<VDB extends ViewDataBinding> extends RxAppCom
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBarColor();
         mBinding = DataBindingUtil.setContentView(this, getContentView());
+        setBarColor();
         initUI();
         initData();
     }

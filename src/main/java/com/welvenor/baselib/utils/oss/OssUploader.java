@@ -1,5 +1,6 @@
 package com.welvenor.baselib.utils.oss;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -31,8 +32,8 @@ import api.ktvsaas.HomeApi;
 public class OssUploader {
 
     /**
-     * Where uploaded objects are read from: BASE_URL + object key is a file's url. Known once the
-     * first upload of the run has its settings.
+     * Where uploaded objects are read from: BASE_URL + object key is a file's url. Known once an
+     * upload has its settings.
      */
     public static String BASE_URL = "";
 
@@ -56,6 +57,12 @@ public class OssUploader {
                     public void onSuccess(BaseData<OssConfigureBean> data) {
                         OssConfigureBean config = data.getData();
                         bucket = config.getBucket();
+                        // Alibaba Cloud hosts serve a bucket as its own sub-domain, other endpoints
+                        // (a CNAME or this machine) at the endpoint itself.
+                        Uri endpoint = Uri.parse(config.getEndpoint());
+                        BASE_URL = endpoint.getHost() != null && endpoint.getHost().endsWith(".aliyuncs.com")
+                                ? endpoint.getScheme() + "://" + bucket + "." + endpoint.getEncodedAuthority() + "/"
+                                : config.getEndpoint().replaceFirst("/*$", "/");
                         client = new OSSClient(AppContext.getContext(), config.getEndpoint(), new OSSStsTokenCredentialProvider(
                                 config.getAccess_key_id(), config.getAccess_key_secret(), config.getSecurity_token()));
                         put(path, callback);
@@ -101,8 +108,6 @@ public class OssUploader {
 
     private void put(String path, OSSCompletedCallback<PutObjectRequest, PutObjectResult> callback) {
         String key = "img_" + System.currentTimeMillis() + "_" + Math.abs(path.hashCode()) + ".jpg";
-        String url = client.presignPublicObjectURL(bucket, key);
-        BASE_URL = url.substring(0, url.length() - key.length());
         client.asyncPutObject(new PutObjectRequest(bucket, key, path), new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
