@@ -1,0 +1,10 @@
+// Stands in for the view properties that the retired kotlin-android-extensions plugin generated from
+// layout/activity_job_log_write.xml: only the ids its importers use, each found by id on the screen that shows the layout.
+package kotlinx.android.synthetic.main.activity_job_log_write
+
+import android.app.Activity
+import com.welvenor.ktvsaas.R
+
+val Activity.et_content: android.widget.EditText get() = findViewById(R.id.et_content)
+val Activity.tv_confirm: android.widget.TextView get() = findViewById(R.id.tv_confirm)
+val Activity.tv_date: android.widget.TextView get() = findViewById(R.id.tv_date)
