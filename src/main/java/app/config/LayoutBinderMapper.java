@@ -14,7 +14,6 @@ import app.databinding.ActivityNoticeBinding;
 import app.databinding.ActivityQrScanBinding;
 import app.databinding.ActivityRecordListBinding;
 import app.databinding.ActivityTabPagerBinding;
-import app.databinding.ActivityXrecyclerviewBinding;
 import app.databinding.ApprovalItemBinding;
 import app.databinding.AuthInfoBinding;
 import app.databinding.BannerItemBinding;
@@ -26,7 +25,6 @@ import app.databinding.BoxDetailsBinding4;
 import app.databinding.BoxRoomPageBinding;
 import app.databinding.BoxUseNumBinding;
 import app.databinding.ClassRoomItemBinding;
-import app.databinding.ClockInApplyItemBinding;
 import app.databinding.ClockInDetailBinding;
 import app.databinding.ClockInDetailsBinding;
 import app.databinding.ClockInStatisticsBinding;
@@ -715,7 +713,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITY_XRECYCLERVIEW: {
         if ("layout/activity_xrecyclerview_0".equals(tag)) {
-          return new ActivityXrecyclerviewBinding(bindingComponent, view);
+          return new app.databinding.HeaderRecyclerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_xrecyclerview is invalid. Received: " + tag);
       }
@@ -865,7 +863,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEM_CLOCK_IN_APPLY: {
         if ("layout/item_clock_in_apply_0".equals(tag)) {
-          return new ClockInApplyItemBinding(bindingComponent, view);
+          return new app.databinding.LeaveDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_clock_in_apply is invalid. Received: " + tag);
       }
@@ -1103,7 +1101,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
    * thrown when the first view of a known layout has no tag.
    */
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns before views[0] is read, so no index is taken on an empty
     // array.
@@ -1147,7 +1145,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
     // The capacity of 2 matches the two mappers added below. Both are created anew on every call,
     // and nothing here keeps them.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    result.add(new b.m.e0.b.c_2());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.modules.base.AppDataBinderMapper());
     return result;
   }

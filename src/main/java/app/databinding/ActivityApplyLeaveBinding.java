@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselib.widget.Header;
@@ -17,34 +19,34 @@ import com.welvenor.ktvsaas.R;
  * that is set once in the constructor.
  */
 public abstract class ActivityApplyLeaveBinding extends ViewDataBinding {
-  @b.b.g0
+  @NonNull
   public final EditText reason;
 
-  @b.b.g0
+  @NonNull
   public final Header header;
 
-  @b.b.g0
+  @NonNull
   public final LinearLayout endLayout;
 
-  @b.b.g0
+  @NonNull
   public final LinearLayout reasonLayout;
 
-  @b.b.g0
+  @NonNull
   public final LinearLayout startLayout;
 
-  @b.b.g0
+  @NonNull
   public final LinearLayout typeLayout;
 
-  @b.b.g0
+  @NonNull
   public final TextView confirmView;
 
-  @b.b.g0
+  @NonNull
   public final TextView endView;
 
-  @b.b.g0
+  @NonNull
   public final TextView startView;
 
-  @b.b.g0
+  @NonNull
   public final TextView typeView;
 
   public ActivityApplyLeaveBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -66,40 +68,40 @@ public abstract class ActivityApplyLeaveBinding extends ViewDataBinding {
     this.typeView = typeView;
   }
 
-  @b.b.g0
-  public static ActivityApplyLeaveBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot) {
-    // Passes b.m.m.a() as the binding component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, b.m.m.a());
+  @NonNull
+  public static ActivityApplyLeaveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ActivityApplyLeaveBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object bindingComponent) {
+  @NonNull
+  public static ActivityApplyLeaveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return inflateInternal(inflater, R.layout.activity_apply_leave, root, attachToRoot, bindingComponent);
   }
 
-  @b.b.g0
-  public static ActivityApplyLeaveBinding inflate(@b.b.g0 LayoutInflater inflater) {
-    return inflate(inflater, b.m.m.a());
+  @NonNull
+  public static ActivityApplyLeaveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ActivityApplyLeaveBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 Object bindingComponent) {
+  @NonNull
+  public static ActivityApplyLeaveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // There is no parent and attachToRoot is false, so the inflated root is returned detached.
     return inflateInternal(inflater, R.layout.activity_apply_leave, null, false, bindingComponent);
   }
 
-  public static ActivityApplyLeaveBinding bind(@b.b.g0 View view) {
-    return bind(view, b.m.m.a());
+  public static ActivityApplyLeaveBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityApplyLeaveBinding bind(@b.b.g0 View view,
-      @b.b.h0 Object bindingComponent) {
+  public static ActivityApplyLeaveBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     // The result is cast to this type, so the view must come from activity_apply_leave.
     return (ActivityApplyLeaveBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_apply_leave);
   }

@@ -7,7 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,57 +24,57 @@ import com.welvenor.ktvsaas.vo.approval.ApprovalEntry;
  */
 public abstract class ActivityApprovalEntryBinding extends ViewDataBinding {
 
-    @b.m.c_2
+    @Bindable
     public ApprovalEntry mApproval;
-    @b.b.g0
+    @NonNull
     public final ConstraintLayout infoLayout;
-    @b.b.g0
+    @NonNull
     public final Header header;
-    @b.b.g0
+    @NonNull
     public final ImageView avatar;
-    @b.b.g0
+    @NonNull
     public final ImageView applyAvatar;
-    @b.b.g0
+    @NonNull
     public final ImageView examineAvatar;
-    @b.b.g0
+    @NonNull
     public final RoundedImageView obverseImage;
-    @b.b.g0
+    @NonNull
     public final RoundedImageView positiveImage;
-    @b.b.g0
+    @NonNull
     public final LinearLayout authLayout;
-    @b.b.g0
+    @NonNull
     public final LinearLayout baseLayout;
-    @b.b.g0
+    @NonNull
     public final LinearLayout departmentLayout;
-    @b.b.g0
+    @NonNull
     public final LinearLayout infoContainer;
-    @b.b.g0
+    @NonNull
     public final LinearLayout operationLayout;
-    @b.b.g0
+    @NonNull
     public final LinearLayout postLayout;
-    @b.b.g0
+    @NonNull
     public final LinearLayout sexLayout;
-    @b.b.g0
+    @NonNull
     public final LinearLayout typeLayout;
-    @b.b.g0
+    @NonNull
     public final RecyclerView dataList;
-    @b.b.g0
+    @NonNull
     public final TextView accessText;
-    @b.b.g0
+    @NonNull
     public final TextView departmentText;
-    @b.b.g0
+    @NonNull
     public final TextView nameText;
-    @b.b.g0
+    @NonNull
     public final TextView applyNameText;
-    @b.b.g0
+    @NonNull
     public final TextView examineNameText;
-    @b.b.g0
+    @NonNull
     public final TextView postText;
-    @b.b.g0
+    @NonNull
     public final TextView refuseText;
-    @b.b.g0
+    @NonNull
     public final TextView ruleText;
-    @b.b.g0
+    @NonNull
     public final TextView ticketText;
     /**
      * The constructor takes 25 views in a fixed order. Several share a type: eight LinearLayout,
@@ -112,40 +115,40 @@ public abstract class ActivityApprovalEntryBinding extends ViewDataBinding {
     /**
      * Abstract. Storing mApproval and refreshing the views belong to the subclass.
      */
-    public abstract void setApproval(@b.b.h0 ApprovalEntry Approval);
+    public abstract void setApproval(@Nullable ApprovalEntry Approval);
 
-    @b.b.h0
+    @Nullable
     public ApprovalEntry getApproval() {
         return mApproval;
     }
 
-    @b.b.g0
-    public static ActivityApprovalEntryBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.m.m.a());
+    @NonNull
+    public static ActivityApprovalEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.g0
-    public static ActivityApprovalEntryBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+    @NonNull
+    public static ActivityApprovalEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only with R.layout.activity_approval_entry. Another id throws
         // ClassCastException.
-        return (ActivityApprovalEntryBinding) ViewDataBinding.a(inflater, R.layout.activity_approval_entry, root, attachToRoot, component);
+        return (ActivityApprovalEntryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_approval_entry, root, attachToRoot, component);
     }
-    @b.b.g0
-    public static ActivityApprovalEntryBinding inflate(@b.b.g0 LayoutInflater inflater) {
-        return inflate(inflater, b.m.m.a());
+    @NonNull
+    public static ActivityApprovalEntryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.g0
-    public static ActivityApprovalEntryBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 Object component) {
+    @NonNull
+    public static ActivityApprovalEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the root comes back unattached.
-        return (ActivityApprovalEntryBinding) ViewDataBinding.a(inflater, R.layout.activity_approval_entry, null, false, component);
+        return (ActivityApprovalEntryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_approval_entry, null, false, component);
     }
-    public static ActivityApprovalEntryBinding bind(@b.b.g0 View view) {
-        return bind(view, b.m.m.a());
+    public static ActivityApprovalEntryBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityApprovalEntryBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+    public static ActivityApprovalEntryBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must have been inflated from activity_approval_entry.
-        return (ActivityApprovalEntryBinding) ViewDataBinding.a(component, view, R.layout.activity_approval_entry);
+        return (ActivityApprovalEntryBinding) ViewDataBinding.bind(component, view, R.layout.activity_approval_entry);
     }
 }

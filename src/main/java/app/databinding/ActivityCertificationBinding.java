@@ -28,7 +28,7 @@ public abstract class ActivityCertificationBinding extends ViewDataBinding {
    * Assigning this field directly skips setAuthInfo, so bound views are not refreshed.
    */
   @Bindable
-  public AuthInfo authInfo;
+  public AuthInfo mAuthInfo;
 
   @NonNull
   public final EditText etCardNo;
@@ -89,7 +89,7 @@ public abstract class ActivityCertificationBinding extends ViewDataBinding {
 
   @Nullable
   public AuthInfo getAuthInfo() {
-    return authInfo;
+    return mAuthInfo;
   }
 
   @NonNull

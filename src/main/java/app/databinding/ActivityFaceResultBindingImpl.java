@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,10 +18,10 @@ import com.welvenor.baselib.widget.Header;
  */
 public class ActivityFaceResultBindingImpl extends CertificationFailBinding {
 
-  @b.b.h0
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @b.b.h0
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root; slots 1 to 4 come
@@ -33,15 +35,15 @@ public class ActivityFaceResultBindingImpl extends CertificationFailBinding {
   public long mDirtyFlags = -1L;
 
   // views
-  @b.b.g0
+  @NonNull
   public final ConstraintLayout mboundView0;
 
-  public ActivityFaceResultBindingImpl(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+  public ActivityFaceResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 5 is the size of the bindings array: the root at slot 0 plus four ids, giving indices 0 to
       // 4.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public ActivityFaceResultBindingImpl(b.m.l bindingComponent, View root, Object[] bindings) {
+  public ActivityFaceResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the superclass constructor's order rather than slot order, so the slots
       // are passed as 1, 3, 4, 2.
       super(bindingComponent, root, 0
@@ -76,7 +78,7 @@ public class ActivityFaceResultBindingImpl extends CertificationFailBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @b.b.h0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
     // With no variables, nothing is stored, and this method always returns true.
     return variableSet;

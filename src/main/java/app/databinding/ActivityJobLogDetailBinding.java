@@ -92,7 +92,7 @@ public class ActivityJobLogDetailBinding extends JobLogDetailsBinding {
     // Only id 1, the item, is accepted. Any other id returns false so the caller knows it was not
     // consumed.
     if (1 == variableId) {
-      setItem((com.welvenor.ktvsaas.vo.joblog.JobLog) variable);
+      setJobLog((com.welvenor.ktvsaas.vo.joblog.JobLog) variable);
     }
     else  {
       variableSet = false;
@@ -101,9 +101,9 @@ public class ActivityJobLogDetailBinding extends JobLogDetailsBinding {
   }
 
   @Override
-  public void setItem(@Nullable com.welvenor.ktvsaas.vo.joblog.JobLog item) {
+  public void setJobLog(@Nullable com.welvenor.ktvsaas.vo.joblog.JobLog item) {
     // The field is written before the dirty bit, so the rebind sees the new value.
-    this.jobLog = item;
+    this.mJobLog = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -119,7 +119,7 @@ public class ActivityJobLogDetailBinding extends JobLogDetailsBinding {
   public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-      // Flags are read and cleared under the lock. A setItem arriving mid-pass sets a fresh bit
+      // Flags are read and cleared under the lock. A setJobLog arriving mid-pass sets a fresh bit
       // and schedules another pass.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
@@ -132,7 +132,7 @@ public class ActivityJobLogDetailBinding extends JobLogDetailsBinding {
     java.lang.String jobLogRemark = null;
     java.lang.String format_log_who = null;
     java.lang.String uHead_url = null;
-    com.welvenor.ktvsaas.vo.joblog.JobLog jobLog = this.jobLog;
+    com.welvenor.ktvsaas.vo.joblog.JobLog jobLog = this.mJobLog;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,10 +21,10 @@ import com.welvenor.baselib.R;
  */
 public class ActivityMainBindingImpl extends MainActivityBinding {
 
-  @b.b.h0
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @b.b.h0
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Slots 5 and 6 come from ids. The root (slot 0) and the four tabs (slots 1 to 4) have no
@@ -40,14 +42,14 @@ public class ActivityMainBindingImpl extends MainActivityBinding {
   public long mDirtyFlags = -1L;
 
   // views
-  @b.b.g0
+  @NonNull
   public final ConstraintLayout mboundView0;
 
-  public ActivityMainBindingImpl(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+  public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 7 is the size of the bindings array, covering slots 0 to 6.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  public ActivityMainBindingImpl(b.m.l bindingComponent, View root, Object[] bindings) {
+  public ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
             , (FrameLayout) bindings[5]
             , (LinearLayout) bindings[6]
@@ -88,7 +90,7 @@ public class ActivityMainBindingImpl extends MainActivityBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @b.b.h0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
       // 10 is the same id that setCheckedChangeListener reports to notifyPropertyChanged. Any
       // other id leaves variableSet false.
@@ -102,7 +104,7 @@ public class ActivityMainBindingImpl extends MainActivityBinding {
   }
 
   @Override
-  public void setCheckedChangeListener(@b.b.h0 OnCheckedChangeListener CheckedChangeListener) {
+  public void setCheckedChangeListener(@Nullable OnCheckedChangeListener CheckedChangeListener) {
     this.checkedChangeListener = CheckedChangeListener;
     synchronized(this) {
         // Bit 0x1 marks the listener as changed. OR-ing keeps a pending 0x2 from invalidateAll.
@@ -141,10 +143,10 @@ public class ActivityMainBindingImpl extends MainActivityBinding {
     // Same mask as above, so the tabs are updated whenever the listener is set or everything is
     // invalidated.
     if ((dirtyFlags & 0x3L) != 0) {
-        b.m.d0.k_2.a(this.contactTab, checkedChangeListenerProperty, null);
-        b.m.d0.k_2.a(this.homeTab, checkedChangeListenerProperty, null);
-        b.m.d0.k_2.a(this.mallTab, checkedChangeListenerProperty, null);
-        b.m.d0.k_2.a(this.mineTab, checkedChangeListenerProperty, null);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.contactTab, checkedChangeListenerProperty, null);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.homeTab, checkedChangeListenerProperty, null);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mallTab, checkedChangeListenerProperty, null);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mineTab, checkedChangeListenerProperty, null);
     }
   }
 

@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,9 +16,9 @@ import com.baidu.idl.face.platform.ui.R;
  */
 public class ActivityModifyContactBinding extends FeedbackBinding  {
 
-    @b.b.h0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @b.b.h0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Each id maps to the array slot the constructor reads. Changing a number here requires
@@ -30,14 +32,14 @@ public class ActivityModifyContactBinding extends FeedbackBinding  {
         sViewsWithIds.put(com.welvenor.baselib.R.id.tv_confirm, 6);
     }
     // views
-    @b.b.g0
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ActivityModifyContactBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+    public ActivityModifyContactBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 = root slot 0 plus the six mapped ids. Adding an id means raising this count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ActivityModifyContactBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    public ActivityModifyContactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows FeedbackBinding's parameters, not slot order. For example,
         // et_name is slot 5 but comes first.
         super(bindingComponent, root, 0
@@ -51,23 +53,23 @@ public class ActivityModifyContactBinding extends FeedbackBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root's tag once the array has been filled.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Runs after rootLayout is set. The field initializer has already set mDirtyFlags to all
-        // ones, and g() narrows it to 0x1.
-        g();
+        // ones, and invalidateAll() narrows it to 0x1.
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Flags are set under the lock before h() is called.
+                // Flags are set under the lock before requestRebind() is called.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending, including the all-ones start value.
             if (mDirtyFlags != 0) {
@@ -78,14 +80,14 @@ public class ActivityModifyContactBinding extends FeedbackBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @b.b.h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id and stores nothing, because this layout binds no variables.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is ever reported.
         switch (localFieldId) {
         case 0 :
@@ -95,11 +97,11 @@ public class ActivityModifyContactBinding extends FeedbackBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // no variables to bind; only the dirty flags are cleared
         synchronized(this) {
-            // Clearing under the lock makes f() return false until g() sets a flag again.
+            // Clearing under the lock makes hasPendingBindings() return false until invalidateAll() sets a flag again.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }

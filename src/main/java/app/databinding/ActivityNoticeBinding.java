@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.baidu.idl.face.platform.ui.R;
@@ -13,9 +15,9 @@ import com.baidu.idl.face.platform.ui.R;
  */
 public class ActivityNoticeBinding extends BulletDetailBinding  {
 
-    @b.b.h0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @b.b.h0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Numbers are bindings[] indices. Renumbering here requires the same change to the casts
@@ -27,14 +29,14 @@ public class ActivityNoticeBinding extends BulletDetailBinding  {
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.wv_web, 4);
     }
     // views
-    @b.b.g0
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public ActivityNoticeBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+    public ActivityNoticeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 = root slot 0 plus four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ActivityNoticeBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    public ActivityNoticeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows BulletDetailBinding's parameters. The describe text (slot 3)
         // comes before the title (slot 2), and both are TextView, so a swap compiles silently.
         super(bindingComponent, root, 0
@@ -45,22 +47,22 @@ public class ActivityNoticeBinding extends BulletDetailBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        // mDirtyFlags is already all ones from its initializer. g() then sets it to 0x1.
-        g();
+        setRootTag(root);
+        // mDirtyFlags is already all ones from its initializer. invalidateAll() then sets it to 0x1.
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Set under the lock before h() runs.
+                // Set under the lock before requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,14 +72,14 @@ public class ActivityNoticeBinding extends BulletDetailBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @b.b.h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is accepted and ignored, because this layout declares none.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this never reports a change.
         switch (localFieldId) {
         case 0 :
@@ -87,11 +89,11 @@ public class ActivityNoticeBinding extends BulletDetailBinding  {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // no variables to bind; only the dirty flags are cleared
         synchronized(this) {
-            // After this, f() returns false until g() runs again.
+            // After this, hasPendingBindings() returns false until invalidateAll() runs again.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }

@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselib.widget.Header;
@@ -17,37 +19,37 @@ import com.welvenor.ktvsaas.R;
  * position, so the order of the constructor parameters must match what they pass.
  */
 public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
-  @b.b.g0
+  @NonNull
   public final EditText etCode;
 
-  @b.b.g0
+  @NonNull
   public final EditText etMobile;
 
-  @b.b.g0
+  @NonNull
   public final EditText etPassword;
 
-  @b.b.g0
+  @NonNull
   public final EditText etPasswordConfirm;
 
-  @b.b.g0
+  @NonNull
   public final Header header;
 
-  @b.b.g0
+  @NonNull
   public final LinearLayout llAvatar;
 
-  @b.b.g0
+  @NonNull
   public final LinearLayout llCode;
 
-  @b.b.g0
+  @NonNull
   public final LinearLayout llPassword;
 
-  @b.b.g0
+  @NonNull
   public final LinearLayout llPasswordConfirm;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvConfirm;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvGetCode;
 
   /**
@@ -72,30 +74,30 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
     this.tvGetCode = tvGetCode;
   }
 
-  @b.b.g0
-  public static ActivitySetPasswordBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivitySetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload, which names the layout. The parent root may be
     // null.
-    return inflate(inflater, root, attachToRoot, b.m.m.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ActivitySetPasswordBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+  @NonNull
+  public static ActivitySetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_password, root, attachToRoot, component);
   }
 
-  @b.b.g0
-  public static ActivitySetPasswordBinding inflate(@b.b.g0 LayoutInflater inflater) {
-    return inflate(inflater, b.m.m.a());
+  @NonNull
+  public static ActivitySetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ActivitySetPasswordBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 Object component) {
+  @NonNull
+  public static ActivitySetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null parent and attachToRoot false, the root view comes back unattached, and its
     // layout_ attributes have no parent to resolve against.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_password, null, false, component);
@@ -105,12 +107,12 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
    * The view is expected to be the root of an activity_set_password layout, because the result is
    * cast to this type.
    */
-  public static ActivitySetPasswordBinding bind(@b.b.g0 View view) {
-    return bind(view, b.m.m.a());
+  public static ActivitySetPasswordBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySetPasswordBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+  public static ActivitySetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivitySetPasswordBinding)ViewDataBinding.bind(component, view, R.layout.activity_set_password);
   }
 }

@@ -6,6 +6,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,10 +19,10 @@ import com.welvenor.baselib.widget.Header;
  */
 public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
 
-  @b.b.h0
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @b.b.h0
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The ids come from three different R classes. The slot number, not the R class, decides which
@@ -41,14 +43,14 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
   public long mDirtyFlags = -1L;
 
   // views
-  @b.b.g0
+  @NonNull
   public final ConstraintLayout mboundView0;
 
-  public ActivitySetPasswordBindingImpl(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+  public ActivitySetPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // 12 is the root at slot 0 plus eleven ids, giving indices 0 to 11.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  public ActivitySetPasswordBindingImpl(b.m.l bindingComponent, View root, Object[] bindings) {
+  public ActivitySetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // By slot: etCode gets 5 (ll_left), etMobile 3 (ll_mobile), etPassword 8 (img_pwd),
       // etPasswordConfirm 10 (img_pwd_confirm), tvConfirm 11, and tvGetCode 6 (tv_send_code).
       super(bindingComponent, root, 0
@@ -90,7 +92,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @b.b.h0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
     // No variables exist, so nothing is stored, and the method always returns true.
     return variableSet;

@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -20,19 +23,19 @@ import com.welvenor.ktvsaas.vo.Tickets;
  */
 public abstract class ActivityTicketBuyBinding extends ViewDataBinding {
 
-    @b.m.c_2
+    @Bindable
     public Tickets mTicket;
-    @b.b.g0
+    @NonNull
     public final Header header;
-    @b.b.g0
+    @NonNull
     public final RoundedImageView background;
-    @b.b.g0
+    @NonNull
     public final ImageView qrcode;
-    @b.b.g0
+    @NonNull
     public final ScrollView scrollContent;
-    @b.b.g0
+    @NonNull
     public final TextView emptyText;
-    @b.b.g0
+    @NonNull
     public final TextView maskText;
     /**
      * Fields are assigned in parameter order. emptyText and maskText are both TextView, so
@@ -47,41 +50,41 @@ public abstract class ActivityTicketBuyBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.maskText = maskText;
     }
-    public abstract void setTicket(@b.b.h0 Tickets Ticket);
+    public abstract void setTicket(@Nullable Tickets Ticket);
 
-    @b.b.h0
+    @Nullable
     public Tickets getTicket() {
         return mTicket;
     }
 
-    @b.b.g0
-    public static ActivityTicketBuyBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.m.m.a());
+    @NonNull
+    public static ActivityTicketBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.g0
-    public static ActivityTicketBuyBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+    @NonNull
+    public static ActivityTicketBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because R.layout.activity_ticket_buy is passed. Pairing this class
         // with another layout id throws ClassCastException at runtime.
-        return (ActivityTicketBuyBinding) ViewDataBinding.a(inflater, R.layout.activity_ticket_buy, root, attachToRoot, component);
+        return (ActivityTicketBuyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ticket_buy, root, attachToRoot, component);
     }
-    @b.b.g0
-    public static ActivityTicketBuyBinding inflate(@b.b.g0 LayoutInflater inflater) {
-        return inflate(inflater, b.m.m.a());
+    @NonNull
+    public static ActivityTicketBuyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.g0
-    public static ActivityTicketBuyBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 Object component) {
+    @NonNull
+    public static ActivityTicketBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false, so the returned root is attached to nothing.
-        return (ActivityTicketBuyBinding) ViewDataBinding.a(inflater, R.layout.activity_ticket_buy, null, false, component);
+        return (ActivityTicketBuyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_ticket_buy, null, false, component);
     }
-    public static ActivityTicketBuyBinding bind(@b.b.g0 View view) {
-        return bind(view, b.m.m.a());
+    public static ActivityTicketBuyBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityTicketBuyBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+    public static ActivityTicketBuyBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps an existing view instead of inflating. The view must come from activity_ticket_buy
         // for the cast to hold.
-        return (ActivityTicketBuyBinding) ViewDataBinding.a(component, view, R.layout.activity_ticket_buy);
+        return (ActivityTicketBuyBinding) ViewDataBinding.bind(component, view, R.layout.activity_ticket_buy);
     }
 }

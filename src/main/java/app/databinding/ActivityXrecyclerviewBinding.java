@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselib.widget.Header;
@@ -16,13 +18,13 @@ import com.welvenor.ktvsaas.R;
  * MyXRecyclerView.
  */
 public abstract class ActivityXrecyclerviewBinding extends ViewDataBinding {
-  @b.b.g0
+  @NonNull
   public final Header header;
 
-  @b.b.g0
+  @NonNull
   public final LinearLayout content;
 
-  @b.b.g0
+  @NonNull
   public final MyXRecyclerView recyclerView;
 
   /**
@@ -37,39 +39,39 @@ public abstract class ActivityXrecyclerviewBinding extends ViewDataBinding {
     this.recyclerView = xrvData;
   }
 
-  @b.b.g0
-  public static ActivityXrecyclerviewBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, b.m.m.a());
+  @NonNull
+  public static ActivityXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ActivityXrecyclerviewBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+  @NonNull
+  public static ActivityXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_xrecyclerview, root, attachToRoot, component);
   }
 
-  @b.b.g0
-  public static ActivityXrecyclerviewBinding inflate(@b.b.g0 LayoutInflater inflater) {
-    return inflate(inflater, b.m.m.a());
+  @NonNull
+  public static ActivityXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ActivityXrecyclerviewBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 Object component) {
+  @NonNull
+  public static ActivityXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the inflated root is returned without being
     // attached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_xrecyclerview, null, false, component);
   }
 
-  public static ActivityXrecyclerviewBinding bind(@b.b.g0 View view) {
-    return bind(view, b.m.m.a());
+  public static ActivityXrecyclerviewBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityXrecyclerviewBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+  public static ActivityXrecyclerviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_xrecyclerview.
     return (ActivityXrecyclerviewBinding)ViewDataBinding.bind(component, view, R.layout.activity_xrecyclerview);
   }

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.ktvsaas.R;
@@ -16,32 +19,32 @@ import com.welvenor.ktvsaas.vo.approval.ApprovalEntry;
  * position and a flag.
  */
 public abstract class ApprovalEntryItemBinding extends ViewDataBinding {
-  @b.b.g0
+  @NonNull
   public final ImageView ivAvatar;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvExtra;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvDepartment;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvName;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvPost;
 
-  @b.m.c_2
+  @Bindable
   public ApprovalEntry mApprovalEntry;
 
   /**
    * mPosition and mFlag are boxed, so null is a separate state from 0 and false. Unboxing the
    * result of getPosition or getFlag without a null check throws.
    */
-  @b.m.c_2
+  @Bindable
   public Integer mPosition;
 
-  @b.m.c_2
+  @Bindable
   public Boolean mFlag;
 
   /**
@@ -59,7 +62,7 @@ public abstract class ApprovalEntryItemBinding extends ViewDataBinding {
     this.tvPost = tvPost;
   }
 
-  @b.b.h0
+  @Nullable
   public ApprovalEntry getApprovalEntry() {
     return mApprovalEntry;
   }
@@ -67,16 +70,16 @@ public abstract class ApprovalEntryItemBinding extends ViewDataBinding {
   /**
    * The subclass decides how the entry is shown. Passing null is allowed.
    */
-  public abstract void setApprovalEntry(@b.b.h0 ApprovalEntry approvalEntry);
+  public abstract void setApprovalEntry(@Nullable ApprovalEntry approvalEntry);
 
-  @b.b.h0
+  @Nullable
   public Integer getPosition() {
     return mPosition;
   }
 
-  public abstract void setPosition(@b.b.h0 Integer position);
+  public abstract void setPosition(@Nullable Integer position);
 
-  @b.b.h0
+  @Nullable
   public Boolean getFlag() {
     return mFlag;
   }
@@ -84,40 +87,40 @@ public abstract class ApprovalEntryItemBinding extends ViewDataBinding {
   /**
    * Like setPosition, this takes a boxed value, so null is a valid argument.
    */
-  public abstract void setFlag(@b.b.h0 Boolean flag);
+  public abstract void setFlag(@Nullable Boolean flag);
 
-  @b.b.g0
-  public static ApprovalEntryItemBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, b.m.m.a());
+  @NonNull
+  public static ApprovalEntryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ApprovalEntryItemBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+  @NonNull
+  public static ApprovalEntryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path in this class uses item_approval_entry.
     return (ApprovalEntryItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_approval_entry, root, attachToRoot, component);
   }
 
-  @b.b.g0
-  public static ApprovalEntryItemBinding inflate(@b.b.g0 LayoutInflater inflater) {
-    return inflate(inflater, b.m.m.a());
+  @NonNull
+  public static ApprovalEntryItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ApprovalEntryItemBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 Object component) {
+  @NonNull
+  public static ApprovalEntryItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ApprovalEntryItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_approval_entry, null, false, component);
   }
 
-  public static ApprovalEntryItemBinding bind(@b.b.g0 View view) {
-    return bind(view, b.m.m.a());
+  public static ApprovalEntryItemBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ApprovalEntryItemBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+  public static ApprovalEntryItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (ApprovalEntryItemBinding)bind(component, view, R.layout.item_approval_entry);
   }
 }

@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.ImageBindingAdapter;
-import app.binding.adapters.LayoutBindingAdapter;
-import app.util.DateUtil;
+import app.binding.adapters.ViewBindingAdapter;
+import com.welvenor.baselib.util.DateUtil;
 
 import com.welvenor.baselib.R;
 import com.welvenor.baselib.vo.UBean;
@@ -24,18 +26,18 @@ import com.welvenor.ktvsaas.vo.approval.ApprovalEntry;
  */
 public class ApprovalItemBinding extends ApprovalEntryItemBinding {
 
-    @b.b.h0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @b.b.h0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @b.b.g0
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ApprovalItemBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ApprovalItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ApprovalItemBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    public ApprovalItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
@@ -49,21 +51,21 @@ public class ApprovalItemBinding extends ApprovalEntryItemBinding {
         this.tvDepartment.setTag(null);
         this.tvName.setTag(null);
         this.tvPost.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is rebind-all here, since 0x1, 0x2 and 0x4 belong to the three variables.
                 mDirtyFlags = 0x8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +75,7 @@ public class ApprovalItemBinding extends ApprovalEntryItemBinding {
     }
 
     @Override
-    public boolean a(int variableId, @b.b.h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must match those given to notifyPropertyChanged in the three setters.
         if (1 == variableId) {
@@ -92,40 +94,40 @@ public class ApprovalItemBinding extends ApprovalEntryItemBinding {
     }
 
     @Override
-    public void setApprovalEntry(@b.b.h0 ApprovalEntry Item) {
+    public void setApprovalEntry(@Nullable ApprovalEntry Item) {
         this.mApprovalEntry = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
     @Override
-    public void setPosition(@b.b.h0 Integer Position) {
+    public void setPosition(@Nullable Integer Position) {
         this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.h();
+        super.requestRebind();
     }
     @Override
-    public void setFlag(@b.b.h0 Boolean IsOut) {
+    public void setFlag(@Nullable Boolean IsOut) {
         this.mFlag = IsOut;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(12);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -171,7 +173,7 @@ public class ApprovalItemBinding extends ApprovalEntryItemBinding {
         // 0xa is position (0x2) or rebind-all (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
             // the first item gets the larger spacing
-            boolean positionint0 = ViewDataBinding.a(position) == 0;
+            boolean positionint0 = ViewDataBinding.safeUnbox(position) == 0;
             if((dirtyFlags & 0xaL) != 0) {
                 if(positionint0) {
                         dirtyFlags |= 0x80L;
@@ -193,7 +195,7 @@ public class ApprovalItemBinding extends ApprovalEntryItemBinding {
 
 
 
-            androidxDatabindingViewDataBindingSafeUnboxFlag = ViewDataBinding.a(flag);
+            androidxDatabindingViewDataBindingSafeUnboxFlag = ViewDataBinding.safeUnbox(flag);
             if((dirtyFlags & 0xdL) != 0) {
                 // Bits above 0x8 live only in this local copy, never in mDirtyFlags, and mark
                 // which variant to build: 0x20/0x10 name out/entry, 0x200/0x100 department,
@@ -286,15 +288,15 @@ public class ApprovalItemBinding extends ApprovalEntryItemBinding {
         // this pass.
         if ((dirtyFlags & 0x9L) != 0) {
             ImageBindingAdapter.loadItemAvatar(this.ivAvatar, approvalEntryUHeadUrl);
-            b.m.d0.f0.d(this.tvExtra, createTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtra, createTimeText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            LayoutBindingAdapter.setSpacing(this.rootLayout, positionDimen);
+            ViewBindingAdapter.setMarginTop(this.rootLayout, positionDimen);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            b.m.d0.f0.d(this.tvDepartment, departmentText);
-            b.m.d0.f0.d(this.tvName, nameText);
-            b.m.d0.f0.d(this.tvPost, positionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartment, departmentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPost, positionText);
         }
     }
     // dirty flags: 0x1 approvalEntry, 0x2 position, 0x4 flag, 0x8 rebind all, higher bits pick the entry or out texts

@@ -62,7 +62,7 @@ public class BoxBookingItemBinding extends EvaluationManagerItemBinding  {
         this.clContainer.setTag(null);
         this.tvStatus = (TextView) bindings[6];
         this.tvStatus.setTag(null);
-        this.textView3.setTag(null);
+        this.tvNumber.setTag(null);
         this.tvArea.setTag(null);
         this.tvBooking.setTag(null);
         this.tvNo.setTag(null);
@@ -172,14 +172,14 @@ public class BoxBookingItemBinding extends EvaluationManagerItemBinding  {
             tvBookingAndroidStringFormatBoxBookingPeopleItemBNickname = tvBooking.getResources().getString(R.string.format_box_booking_people, itemBNickname);
             tvTimeAndroidStringFormatBoxBookingTimeItemCreateTime = tvTime.getResources().getString(R.string.format_box_booking_time, itemCreateTime);
             tvNoAndroidStringFormatBoxNumberItemCode = tvNo.getResources().getString(R.string.format_box_number, itemCode);
-            textView3AndroidStringFormatBoxManagerPeopleItemNickName = textView3.getResources().getString(R.string.format_box_manager_people, itemNickName);
+            textView3AndroidStringFormatBoxManagerPeopleItemNickName = tvNumber.getResources().getString(R.string.format_box_manager_people, itemNickName);
             tvAreaAndroidStringFormatBoxAreaAndTypeItemRegionItemType = tvArea.getResources().getString(R.string.format_box_area_and_type, itemRegion, itemType);
         }
         // Status colour and text are always written together, so they cannot disagree.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvStatus, itemStatusText);
             TextViewBindings.setTextColor(this.tvStatus, itemStatusColor);
-            TextViewBindingAdapter.setText(this.textView3, textView3AndroidStringFormatBoxManagerPeopleItemNickName);
+            TextViewBindingAdapter.setText(this.tvNumber, textView3AndroidStringFormatBoxManagerPeopleItemNickName);
             TextViewBindingAdapter.setText(this.tvArea, tvAreaAndroidStringFormatBoxAreaAndTypeItemRegionItemType);
             TextViewBindingAdapter.setText(this.tvBooking, tvBookingAndroidStringFormatBoxBookingPeopleItemBNickname);
             TextViewBindingAdapter.setText(this.tvNo, tvNoAndroidStringFormatBoxNumberItemCode);

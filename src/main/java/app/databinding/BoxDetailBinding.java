@@ -100,7 +100,7 @@ public class BoxDetailBinding extends ItemBoxBinding {
     @Override
     public void setBox(@Nullable BoxDetails BoxDetails) {
 
-        this.box = BoxDetails;
+        this.mBox = BoxDetails;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class BoxDetailBinding extends ItemBoxBinding {
             mDirtyFlags = 0;
         }
         // A local copy keeps one box for the whole pass.
-        BoxDetails boxJavaLangObjectNull = box;
+        BoxDetails boxJavaLangObjectNull = mBox;
         MsgBean boxRegionMsg = null;
         String boxRegionMsgName = null;
         MsgBean boxTypeMsg = null;

@@ -105,7 +105,7 @@ public class BoxDetailsBinding extends ItemBoxChoiceRoomBinding  {
 
     @Override
     public void setBox(@Nullable BoxDetails box) {
-        this.box = box;
+        this.mBox = box;
         synchronized(this) {
             // ORed under the lock so a concurrent executeBindings cannot lose this bit.
             mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class BoxDetailsBinding extends ItemBoxChoiceRoomBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BoxDetails box = this.box;
+        BoxDetails box = this.mBox;
         java.lang.String boxUseStartTime = null;
         java.lang.String boxUse_start_time = null;
         java.lang.String boxManagerText = null;

@@ -17,7 +17,7 @@ import com.welvenor.baselib.widget.Header;
 import com.welvenor.ktvsaas.vo.box.BoxDetails;
 import com.welvenor.ktvsaas.vo.box.MsgBean;
 
-public class BoxDetailsBinding3 extends BoxDetailsBinding {
+public class BoxDetailsBinding3 extends BoxDetailsBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -169,8 +169,8 @@ public class BoxDetailsBinding3 extends BoxDetailsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BoxDetails item = details;
-        Boolean operation = selected;
+        BoxDetails item = mDetails;
+        Boolean operation = mSelected;
         String itemPhone = null;
         String itemUseDate = null;
         String itemStatesText = null;
@@ -209,7 +209,7 @@ public class BoxDetailsBinding3 extends BoxDetailsBinding {
         int operationVisibility = 0;
 
         // Mask 5 is "item changed" or "rebind everything", so a rebind after invalidateAll()
-        // refreshes every item view even if setItem() was never called. Mask 6 does the same for
+        // refreshes every item view even if setDetails() was never called. Mask 6 does the same for
         // the operation flag.
         if ((dirtyFlags & 5) != 0) {
             if (item != null) {
@@ -418,8 +418,8 @@ public class BoxDetailsBinding3 extends BoxDetailsBinding {
     }
 
     @Override
-    public void setItem(@Nullable BoxDetails Item) {
-        this.details = Item;
+    public void setDetails(@Nullable BoxDetails Item) {
+        this.mDetails = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -430,8 +430,8 @@ public class BoxDetailsBinding3 extends BoxDetailsBinding {
     }
 
     @Override
-    public void setOperation(@Nullable Boolean Operation) {
-        this.selected = Operation;
+    public void setSelected(@Nullable Boolean Operation) {
+        this.mSelected = Operation;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -440,17 +440,17 @@ public class BoxDetailsBinding3 extends BoxDetailsBinding {
     }
 
     /**
-     * Ids 1 and 14 must stay the same as the ones passed to notifyPropertyChanged() in setItem()
-     * and setOperation(). Any other id returns false so callers know the variable is not part of
+     * Ids 1 and 14 must stay the same as the ones passed to notifyPropertyChanged() in setDetails()
+     * and setSelected(). Any other id returns false so callers know the variable is not part of
      * this layout.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setItem((BoxDetails) variable);
+            setDetails((BoxDetails) variable);
         } else if (14 == variableId) {
-            setOperation((Boolean) variable);
+            setSelected((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -459,7 +459,7 @@ public class BoxDetailsBinding3 extends BoxDetailsBinding {
 
     /**
      * No observable fields are registered. Changes made inside a BoxDetails after it is bound are
-     * not shown until setItem() is called again or the binding is invalidated.
+     * not shown until setDetails() is called again or the binding is invalidated.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

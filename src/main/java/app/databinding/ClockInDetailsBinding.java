@@ -86,8 +86,8 @@ public class ClockInDetailsBinding extends ClockInBinding  {
         this.mboundView11.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.clockInHintText.setTag(null);
-        this.nicknameText.setTag(null);
+        this.areaText.setTag(null);
+        this.nameText.setTag(null);
         this.offClockInTimeText.setTag(null);
         this.offTimeText.setTag(null);
         this.onClockInTimeText.setTag(null);
@@ -348,7 +348,7 @@ public class ClockInDetailsBinding extends ClockInBinding  {
 
         if ((dirtyFlags & 0xcL) != 0) {
             ImageBindingAdapter.setImageUrl(this.avatarImage, userHeadUrl);
-            TextViewBindingAdapter.setText(this.nicknameText, userNickname);
+            TextViewBindingAdapter.setText(this.nameText, userNickname);
         }
         // 0xa means clickListener changed or everything was invalidated. One listener serves both
         // clock-in layouts and ruleText, and a null listener removes it from all three.
@@ -357,7 +357,7 @@ public class ClockInDetailsBinding extends ClockInBinding  {
             this.onClockInLayout.setOnClickListener(clickListener);
             this.ruleText.setOnClickListener(clickListener);
         }
-        // typeInt 0 shows onClockInLayout and clockInHintText, and 1 shows offClockInLayout. Any
+        // typeInt 0 shows onClockInLayout and areaText, and 1 shows offClockInLayout. Any
         // other value, e.g. 2, hides all three. A null typeInt is unboxed to 0 by safeUnbox, so it
         // shows the on-work views.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -368,7 +368,7 @@ public class ClockInDetailsBinding extends ClockInBinding  {
             // hides it.
             this.mboundView11.setVisibility(mboundView11Visibility);
             this.mboundView6.setVisibility(mboundView6Visibility);
-            this.clockInHintText.setVisibility(clockInDetailsTypeInt0Visibility);
+            this.areaText.setVisibility(clockInDetailsTypeInt0Visibility);
             TextViewBindingAdapter.setText(this.offClockInTimeText, offClockInTimeTextString);
             // A clock-in time shows only when it is non-empty, and TextUtils.isEmpty treats null
             // and "" alike. Its formatted text is still set while hidden.

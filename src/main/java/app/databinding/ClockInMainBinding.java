@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.ktvsaas.R;
@@ -17,22 +20,22 @@ import com.welvenor.ktvsaas.R;
  * radio buttons.
  */
 public abstract class ClockInMainBinding extends ViewDataBinding {
-  @b.b.g0
+  @NonNull
   public final FrameLayout flContent;
 
-  @b.b.g0
+  @NonNull
   public final LinearLayout llBottom;
 
-  @b.b.g0
+  @NonNull
   public final RadioButton rbApply;
 
-  @b.b.g0
+  @NonNull
   public final RadioButton rbClockIn;
 
-  @b.b.g0
+  @NonNull
   public final RadioButton rbStatistics;
 
-  @b.m.c_2
+  @Bindable
   public CompoundButton.OnCheckedChangeListener mCheckListener;
 
   /**
@@ -50,7 +53,7 @@ public abstract class ClockInMainBinding extends ViewDataBinding {
     this.rbStatistics = rbStatistics;
   }
 
-  @b.b.h0
+  @Nullable
   public CompoundButton.OnCheckedChangeListener getCheckListener() {
     return mCheckListener;
   }
@@ -58,40 +61,40 @@ public abstract class ClockInMainBinding extends ViewDataBinding {
   /**
    * The abstract setter leaves it to the subclass to decide how the listener reaches the buttons.
    */
-  public abstract void setCheckListener(@b.b.h0 CompoundButton.OnCheckedChangeListener checkListener);
+  public abstract void setCheckListener(@Nullable CompoundButton.OnCheckedChangeListener checkListener);
 
-  @b.b.g0
-  public static ClockInMainBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot) {
-    // Every overload without a component passes b.m.m.a(). Only the four-argument form inflates.
-    return inflate(inflater, root, attachToRoot, b.m.m.a());
+  @NonNull
+  public static ClockInMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Every overload without a component passes androidx.databinding.DataBindingUtil.getDefaultComponent(). Only the four-argument form inflates.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ClockInMainBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+  @NonNull
+  public static ClockInMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ClockInMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_clock_in_main, root, attachToRoot, component);
   }
 
-  @b.b.g0
-  public static ClockInMainBinding inflate(@b.b.g0 LayoutInflater inflater) {
-    return inflate(inflater, b.m.m.a());
+  @NonNull
+  public static ClockInMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ClockInMainBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 Object component) {
+  @NonNull
+  public static ClockInMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ClockInMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_clock_in_main, null, false, component);
   }
 
-  public static ClockInMainBinding bind(@b.b.g0 View view) {
-    return bind(view, b.m.m.a());
+  public static ClockInMainBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ClockInMainBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+  public static ClockInMainBinding bind(@NonNull View view, @Nullable Object component) {
     // Must use the same layout id as the inflate methods above.
     return (ClockInMainBinding)bind(component, view, R.layout.activity_clock_in_main);
   }

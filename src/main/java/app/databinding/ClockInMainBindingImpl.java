@@ -3,16 +3,18 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselib.R;
 
 public class ClockInMainBindingImpl extends ClockInMainBinding {
-  @b.b.h0
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @b.b.h0
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -24,17 +26,17 @@ public class ClockInMainBindingImpl extends ClockInMainBinding {
   }
 
   // views
-  @b.b.g0
+  @NonNull
   public final ConstraintLayout clRoot;
   // variables
   public CheckListenerWrapper mCheckListenerWrapper;
 
-  public ClockInMainBindingImpl(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+  public ClockInMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The bindings array has 6 slots: the root (0), the three radio buttons (1-3), the frame (4)
     // and the bottom bar (5).
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  public ClockInMainBindingImpl(b.m.l bindingComponent, View root, Object[] bindings) {
+  public ClockInMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0, so there are no observed fields. The slot order is 4, 5, 3, 1,
     // 2, and each cast must match the view stored at that index.
     super(bindingComponent, root, 0
@@ -51,23 +53,23 @@ public class ClockInMainBindingImpl extends ClockInMainBinding {
     this.rbClockIn.setTag(null);
     this.rbStatistics.setTag(null);
     setRootTag(root);
-    // mDirtyFlags starts with all bits set. g() overwrites it with 0x2, so the first a() pass
+    // mDirtyFlags starts with all bits set. invalidateAll() overwrites it with 0x2, so the first executeBindings() pass
     // still applies the listener, or null, even if setCheckListener is never called.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // This replaces the flags rather than OR-ing into them, so any earlier dirty bits are
         // dropped.
         mDirtyFlags = 0x2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -77,7 +79,7 @@ public class ClockInMainBindingImpl extends ClockInMainBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @b.b.h0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 10 is the variable id for checkListener. Any other id leaves the state untouched and returns
     // false.
@@ -91,15 +93,15 @@ public class ClockInMainBindingImpl extends ClockInMainBinding {
   }
 
   @Override
-  public void setCheckListener(@b.b.h0 android.widget.CompoundButton.OnCheckedChangeListener CheckListener) {
+  public void setCheckListener(@Nullable android.widget.CompoundButton.OnCheckedChangeListener CheckListener) {
     this.mCheckListener = CheckListener;
     synchronized(this) {
-      // Bit 0x1 marks the listener as dirty. a() tests 0x3, so either this bit or the 0x2 bit set
-      // by g() causes the listener to be reapplied.
+      // Bit 0x1 marks the listener as dirty. executeBindings() tests 0x3, so either this bit or the 0x2 bit set
+      // by invalidateAll() causes the listener to be reapplied.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(10);
-    super.h();
+    super.requestRebind();
   }
 
   @Override
@@ -108,7 +110,7 @@ public class ClockInMainBindingImpl extends ClockInMainBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -132,9 +134,9 @@ public class ClockInMainBindingImpl extends ClockInMainBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      b.m.d0.k_2.a(this.rbApply, checkListenerWrapper, null);
-      b.m.d0.k_2.a(this.rbClockIn, checkListenerWrapper, null);
-      b.m.d0.k_2.a(this.rbStatistics, checkListenerWrapper, null);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbApply, checkListenerWrapper, null);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbClockIn, checkListenerWrapper, null);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbStatistics, checkListenerWrapper, null);
     }
   }
   // Listener Stub Implementations
@@ -148,7 +150,7 @@ public class ClockInMainBindingImpl extends ClockInMainBinding {
         }
         @Override
         public void onCheckedChanged(android.widget.CompoundButton arg0, boolean arg1) {
-            // value is non-null here, because a() installs the wrapper only after giving it a
+            // value is non-null here, because executeBindings() installs the wrapper only after giving it a
             // non-null listener.
             this.value.onCheckedChanged(arg0, arg1);
         }

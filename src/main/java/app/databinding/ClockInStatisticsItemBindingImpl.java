@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.adapters.ImageBindingAdapter;
-import app.binding.adapters.ViewBindings;
+import app.binding.adapters.ViewBindingAdapter;
 
 import com.welvenor.baselib.R;
 import com.welvenor.baselib.vo.UBean;
@@ -45,7 +45,7 @@ public class ClockInStatisticsItemBindingImpl extends ClockInStatisticsItemBindi
     }
     // use a custom constructor to initialize the views and include data
     public ClockInStatisticsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots: the root, tvAvatar (1), tvName (2), tvType (3), tvLabel (5), and the unnamed
+        // 7 slots: the root, ivAvatar (1), tvName (2), tvRole (3), tvLabel (5), and the unnamed
         // TextViews 4 and 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -64,10 +64,10 @@ public class ClockInStatisticsItemBindingImpl extends ClockInStatisticsItemBindi
         this.mboundView4.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.tvAvatar.setTag(null);
+        this.ivAvatar.setTag(null);
         this.tvLabel.setTag(null);
         this.tvName.setTag(null);
-        this.tvType.setTag(null);
+        this.tvRole.setTag(null);
         // give a root
         setRootTag(root);
         invalidateAll();
@@ -99,7 +99,7 @@ public class ClockInStatisticsItemBindingImpl extends ClockInStatisticsItemBindi
         // 1 is item and 3 is position. Any other id returns false. A value that is not an Integer
         // for id 3 throws ClassCastException.
         if (1 == variableId) {
-            setItem((com.welvenor.ktvsaas.vo.statistics.ClockInStatisticsUser) variable);
+            setUser((com.welvenor.ktvsaas.vo.statistics.ClockInStatisticsUser) variable);
         }
         else if (3 == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -111,8 +111,8 @@ public class ClockInStatisticsItemBindingImpl extends ClockInStatisticsItemBindi
     }
 
     @Override
-    public void setItem(@Nullable ClockInStatisticsUser Item) {
-        this.item = Item;
+    public void setUser(@Nullable ClockInStatisticsUser Item) {
+        this.mUser = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ClockInStatisticsItemBindingImpl extends ClockInStatisticsItemBindi
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
         // A null position is allowed. safeUnbox turns it into 0, so it gets the first-row margin.
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,8 +145,8 @@ public class ClockInStatisticsItemBindingImpl extends ClockInStatisticsItemBindi
             mDirtyFlags = 0;
         }
         boolean itemIsLate1 = false;
-        ClockInStatisticsUser item = this.item;
-        java.lang.Integer position = this.position;
+        ClockInStatisticsUser item = this.mUser;
+        java.lang.Integer position = this.mPosition;
         float mboundView0AndroidDimenD10mboundView0AndroidDimenD1 = 0;
         UBean itemU = null;
         int itemIsLeave = 0;
@@ -258,18 +258,18 @@ public class ClockInStatisticsItemBindingImpl extends ClockInStatisticsItemBindi
 
             // All item-driven views are rewritten together whenever the item bit or the all bit is
             // set.
-            ImageBindingAdapter.loadImage(this.tvAvatar, itemUHead_url);
+            ImageBindingAdapter.loadImage(this.ivAvatar, itemUHead_url);
             TextViewBindingAdapter.setText(this.mboundView4, itemTypeText);
             TextViewBindingAdapter.setText(this.mboundView6, itemWork_time);
             TextViewBindingAdapter.setText(this.tvLabel, itemLabelText);
             this.tvLabel.setVisibility(itemIsLeave1ItemIsLate1VISIBLEVIEWGONE);
             TextViewBindingAdapter.setText(this.tvName, itemUNickname);
-            TextViewBindingAdapter.setText(this.tvType, itemFramework_name);
+            TextViewBindingAdapter.setText(this.tvRole, itemFramework_name);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The margin is rewritten only when position changed or everything is invalid.
-            ViewBindings.setMarginTop(this.mboundView0, mboundView0AndroidDimenD10mboundView0AndroidDimenD1);
+            ViewBindingAdapter.setMarginTop(this.mboundView0, mboundView0AndroidDimenD10mboundView0AndroidDimenD1);
         }
     }
     /* flag mapping

@@ -94,7 +94,7 @@ public class CnyUnitBinding extends ItemWalletRechargeAmountBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mDoClick = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 2;
         }
@@ -117,7 +117,7 @@ public class CnyUnitBinding extends ItemWalletRechargeAmountBinding {
         // Read after the flags are cleared. A setter that runs meanwhile raises its bit again and
         // schedules another pass.
         java.lang.String text = this.text;
-        android.view.View.OnClickListener doClick = this.mDoClick;
+        android.view.View.OnClickListener doClick = this.clickListener;
 
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.amount, text);

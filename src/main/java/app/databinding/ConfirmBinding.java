@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselib.R;
@@ -15,20 +17,20 @@ import com.welvenor.baselib.R;
  */
 public class ConfirmBinding extends app.databinding.MallFragmentBinding  {
 
-    @b.b.h0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @b.b.h0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only slot 1 is found by id.
         sViewsWithIds.put(R.id.tv_confirm, 1);
     }
     public long mDirtyFlags = -1;
-    public ConfirmBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+    public ConfirmBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the array length: the root plus tv_confirm.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ConfirmBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    public ConfirmBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[1]
@@ -56,7 +58,7 @@ public class ConfirmBinding extends app.databinding.MallFragmentBinding  {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @b.b.h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Every id is reported as set and the value is ignored.
             return variableSet;

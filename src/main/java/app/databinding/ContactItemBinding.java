@@ -21,7 +21,7 @@ import com.welvenor.ktvsaas.vo.FrameworkBean;
 import com.welvenor.ktvsaas.vo.PositionBean;
 
 import app.binding.adapters.ImageBindingAdapter;
-import app.core.base.util.StringUtils;
+import com.welvenor.baselib.util.StringUtils;
 
 /**
  * Concrete binding for the contact details layout. Its only variable is the contact, and it fills

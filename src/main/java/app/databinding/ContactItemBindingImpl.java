@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.TextViewBindings;
-import app.binding.adapters.ViewBackgroundBindings;
+import app.binding.adapters.ViewBindingAdapter;
 
 import com.welvenor.ktvsaas.R;
 import com.welvenor.ktvsaas.vo.Contact;
@@ -239,13 +239,13 @@ public class ContactItemBindingImpl extends StaffManagerItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBackgroundBindings.setBackground(this.clInfo, contactStatesBackground);
+            ViewBindingAdapter.setBackground(this.clInfo, contactStatesBackground);
             TextViewBindings.setTextColor(this.tvBalName, contactStatesColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalName, contactBal_name);
             this.tvBalName.setVisibility(contactBal_nameJavaLangStringIsEmptyViewINVISIBLEViewVISIBLE);
             TextViewBindings.setTextColor(this.bookingText, contactStatesColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookingText, contactFrameworkName);
-            ViewBackgroundBindings.setBackground(this.labelText, contactLabelBackground);
+            ViewBindingAdapter.setBackground(this.labelText, contactLabelBackground);
             TextViewBindings.setTextColor(this.labelText, contactStatesColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, contactTicket_name);
             TextViewBindings.setTextColor(this.nameText, contactStatesColor);

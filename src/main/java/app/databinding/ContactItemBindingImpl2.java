@@ -16,7 +16,7 @@ import com.welvenor.baselib.R;
 import com.welvenor.ktvsaas.vo.Contact;
 import com.welvenor.ktvsaas.vo.PositionBean;
 
-import lib.binding.DimensionBindingAdapter;
+import app.binding.adapters.ViewBindingAdapter;
 import app.binding.adapters.ImageBindingAdapter;
 
 /**
@@ -190,7 +190,7 @@ public class ContactItemBindingImpl2 extends ItemContactUserBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            DimensionBindingAdapter.applyDimension(this.rootLayout, rootLayoutCircleRadiusDimension);
+            ViewBindingAdapter.setMarginTop(this.rootLayout, rootLayoutCircleRadiusDimension);
         }
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,9 +20,9 @@ import com.welvenor.ktvsaas.vo.Department;
  */
 public class DepartmentItemBinding extends app.databinding.ContactListItemBinding  {
 
-    @b.b.h0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @b.b.h0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 2–5 are found by id. Slot 1 is nameText, which carries expressions.
@@ -30,14 +32,14 @@ public class DepartmentItemBinding extends app.databinding.ContactListItemBindin
         sViewsWithIds.put(R.id.rv_contact, 5);
     }
     // views
-    @b.b.g0
+    @NonNull
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1;
-    public DepartmentItemBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+    public DepartmentItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array length: slots 0 through 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public DepartmentItemBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    public DepartmentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order (slots 3, 2, 5, 1, 4), not slot order.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
@@ -71,7 +73,7 @@ public class DepartmentItemBinding extends app.databinding.ContactListItemBindin
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @b.b.h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             // A value of the wrong type for ids 1 or 2 throws ClassCastException. Other ids return
@@ -88,8 +90,8 @@ public class DepartmentItemBinding extends app.databinding.ContactListItemBindin
     }
 
     @Override
-    public void setDepartment(@b.b.h0 Department department) {
-        this.department = department;
+    public void setDepartment(@Nullable Department department) {
+        this.mDepartment = department;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,8 +99,8 @@ public class DepartmentItemBinding extends app.databinding.ContactListItemBindin
         super.requestRebind();
     }
     @Override
-    public void setClickListener(@b.b.h0 View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,8 +121,8 @@ public class DepartmentItemBinding extends app.databinding.ContactListItemBindin
             mDirtyFlags = 0;
         }
         java.lang.String departmentDepartmentContent = null;
-        com.welvenor.ktvsaas.vo.Department department = this.department;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.welvenor.ktvsaas.vo.Department department = this.mDepartment;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         // 0x5 means the department changed or a full rebind was requested. A null department
         // leaves the text null.
@@ -142,7 +144,7 @@ public class DepartmentItemBinding extends app.databinding.ContactListItemBindin
 
             // The text is applied after the listener. The two updates are independent, so either
             // may run without the other.
-            b.m.d0.f0.d(this.nameText, departmentDepartmentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, departmentDepartmentContent);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.adapters.SpacingBindingAdapter;
+import app.binding.adapters.ViewBindingAdapter;
 
 import com.welvenor.ktvsaas.R;
 import com.welvenor.ktvsaas.vo.evaluation.EvaluationContent;
@@ -103,7 +103,7 @@ public class EvaluationChoiceBinding extends ItemEvaluationContentBinding {
 
     @Override
     public void setEvaluationContent(@Nullable EvaluationContent EvaluationContent) {
-        this.mItem = EvaluationContent;
+        this.evaluationContent = EvaluationContent;
         synchronized(this) {
             mDirtyFlags |= 1;
         }
@@ -123,7 +123,7 @@ public class EvaluationChoiceBinding extends ItemEvaluationContentBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mDoClick = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 4;
         }
@@ -154,14 +154,14 @@ public class EvaluationChoiceBinding extends ItemEvaluationContentBinding {
             mDirtyFlags = 0;
         }
         boolean scoreNot2 = false;
-        EvaluationContent item = this.mItem;
+        EvaluationContent item = this.evaluationContent;
         Integer position = this.choice;
         boolean checkedAndScore2 = false;
         float topSpacing = 0f;
         boolean checkedAndScore1 = false;
         int rbScore1Visibility = 0;
         boolean scoreIs2 = false;
-        View.OnClickListener doClick = this.mDoClick;
+        View.OnClickListener doClick = this.clickListener;
         boolean isChecked = false;
         boolean notChecked = false;
         Boolean checkedValue = this.checked;
@@ -258,7 +258,7 @@ public class EvaluationChoiceBinding extends ItemEvaluationContentBinding {
             rbScore2Visibility = checkedAndNot2 ? 8 : 0;
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            SpacingBindingAdapter.setSpacing(this.mboundView0, topSpacing);
+            ViewBindingAdapter.setMarginTop(this.mboundView0, topSpacing);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, itemName);

@@ -91,7 +91,7 @@ public class EvaluationItemBinding extends ItemEvaluationUserBinding  {
 
     @Override
     public void setEvaluationUser(@Nullable EvaluationUser EvaluationUser) {
-        this.evaluationUser = EvaluationUser;
+        this.mEvaluationUser = EvaluationUser;
         synchronized(this) {
             // ORed under the lock so a concurrent executeBindings cannot lose this bit.
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class EvaluationItemBinding extends ItemEvaluationUserBinding  {
         java.lang.String evaluationUserHead_url = null;
         java.lang.String evaluationUserNickname = null;
         java.lang.String evaluationUserFrame = null;
-        com.welvenor.ktvsaas.vo.evaluation.EvaluationUser evaluationUser = this.evaluationUser;
+        com.welvenor.ktvsaas.vo.evaluation.EvaluationUser evaluationUser = this.mEvaluationUser;
 
         // 0x3 covers evaluationUser (0x1) and full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

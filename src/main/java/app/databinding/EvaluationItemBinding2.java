@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.ktvsaas.R;
@@ -15,22 +18,22 @@ import com.welvenor.ktvsaas.vo.evaluation.EvaluationUser;
  * Holds the item views of item_evaluation_list and one nullable EvaluationUser variable.
  */
 public abstract class EvaluationItemBinding2 extends ViewDataBinding {
-  @b.b.g0
+  @NonNull
   public final ImageView ivAvatar;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvName;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvNo;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvRole;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvTime;
 
-  @b.m.c_2
+  @Bindable
   public EvaluationUser mEvaluationUser;
 
   /**
@@ -50,7 +53,7 @@ public abstract class EvaluationItemBinding2 extends ViewDataBinding {
   /**
    * This returns null until setEvaluationUser has stored a user.
    */
-  @b.b.h0
+  @Nullable
   public EvaluationUser getEvaluationUser() {
     return mEvaluationUser;
   }
@@ -58,40 +61,40 @@ public abstract class EvaluationItemBinding2 extends ViewDataBinding {
   /**
    * The subclass decides how the user's fields reach the views. A null value is accepted.
    */
-  public abstract void setEvaluationUser(@b.b.h0 EvaluationUser evaluationUser);
+  public abstract void setEvaluationUser(@Nullable EvaluationUser evaluationUser);
 
-  @b.b.g0
-  public static EvaluationItemBinding2 inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, b.m.m.a());
+  @NonNull
+  public static EvaluationItemBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static EvaluationItemBinding2 inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+  @NonNull
+  public static EvaluationItemBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The class name and the layout name differ; the binding is tied to item_evaluation_list.
     return (EvaluationItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_evaluation_list, root, attachToRoot, component);
   }
 
-  @b.b.g0
-  public static EvaluationItemBinding2 inflate(@b.b.g0 LayoutInflater inflater) {
-    return inflate(inflater, b.m.m.a());
+  @NonNull
+  public static EvaluationItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static EvaluationItemBinding2 inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 Object component) {
+  @NonNull
+  public static EvaluationItemBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (EvaluationItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_evaluation_list, null, false, component);
   }
 
-  public static EvaluationItemBinding2 bind(@b.b.g0 View view) {
-    return bind(view, b.m.m.a());
+  public static EvaluationItemBinding2 bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static EvaluationItemBinding2 bind(@b.b.g0 View view, @b.b.h0 Object component) {
+  public static EvaluationItemBinding2 bind(@NonNull View view, @Nullable Object component) {
     return (EvaluationItemBinding2)bind(component, view, R.layout.item_evaluation_list);
   }
 }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.ImageBindingAdapter;
@@ -20,20 +22,20 @@ import com.welvenor.ktvsaas.vo.evaluation.EvaluationUser;
  */
 public class EvaluationItemBinding3 extends EvaluationItemBinding2  {
 
-    @b.b.h0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @b.b.h0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @b.b.g0
+    @NonNull
     public final LinearLayout rootLayout;
-    @b.b.g0
+    @NonNull
     public final TextView statusText;
 
-    public EvaluationItemBinding3(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public EvaluationItemBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public EvaluationItemBinding3(b.m.l bindingComponent, View root, Object[] bindings) {
+    public EvaluationItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[1]
@@ -49,22 +51,22 @@ public class EvaluationItemBinding3 extends EvaluationItemBinding2  {
         this.tvNo.setTag(null);
         this.tvRole.setTag(null);
         this.tvTime.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the rebind-all bit, replacing the all-ones initial value so the first
                 // pass fills every view.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +76,7 @@ public class EvaluationItemBinding3 extends EvaluationItemBinding2  {
     }
 
     @Override
-    public boolean a(int variableId, @b.b.h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 must match the id passed to notifyPropertyChanged in setEvaluationUser.
         if (1 == variableId) {
@@ -87,7 +89,7 @@ public class EvaluationItemBinding3 extends EvaluationItemBinding2  {
     }
 
     @Override
-    public void setEvaluationUser(@b.b.h0 EvaluationUser Item) {
+    public void setEvaluationUser(@Nullable EvaluationUser Item) {
         // The field is written before its bit is set, so the pass that clears 0x1 reads the new
         // user.
         this.mEvaluationUser = Item;
@@ -95,16 +97,16 @@ public class EvaluationItemBinding3 extends EvaluationItemBinding2  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock; a set during the update marks 0x1 again for the
@@ -156,11 +158,11 @@ public class EvaluationItemBinding3 extends EvaluationItemBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadItemAvatar(this.ivAvatar, evaluationUserHeadUrl);
             TextViewBindings.setTextColor(this.statusText, evaluationUserStatusColor);
-            b.m.d0.f0.d(this.statusText, evaluationUserStatusText);
-            b.m.d0.f0.d(this.tvName, evaluationUserNickname);
-            b.m.d0.f0.d(this.tvNo, tvNoResourcesGetStringRStringFormatBoxNumberEvaluationUserCode);
-            b.m.d0.f0.d(this.tvRole, evaluationUserFrame);
-            b.m.d0.f0.d(this.tvTime, tvTimeResourcesGetStringRStringFormatBoxBookingTimeEvaluationUserBookingTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, evaluationUserStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, evaluationUserNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNo, tvNoResourcesGetStringRStringFormatBoxNumberEvaluationUserCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRole, evaluationUserFrame);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, tvTimeResourcesGetStringRStringFormatBoxBookingTimeEvaluationUserBookingTime);
         }
     }
     // dirty flags: 0x1 evaluationUser, 0x2 rebind all

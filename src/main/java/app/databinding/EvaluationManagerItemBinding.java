@@ -34,7 +34,7 @@ public abstract class EvaluationManagerItemBinding extends ViewDataBinding {
     @NonNull
     public final View vLine2;
     @Bindable
-    public EvaluationHandle evaluationHandle;
+    public EvaluationHandle mEvaluationHandle;
 
     /**
      * Seven views are taken by position; the first parameter, textView3, is the one stored as
@@ -65,7 +65,7 @@ public abstract class EvaluationManagerItemBinding extends ViewDataBinding {
     @Nullable
     public EvaluationHandle getEvaluationHandle() {
         // Returns the field as last stored, or null before any value is set.
-        return evaluationHandle;
+        return mEvaluationHandle;
     }
 
     @NonNull

@@ -52,21 +52,21 @@ public class EvaluationUserBinding extends EvaluationDetailsBinding  {
         this.confirmText.setTag(null);
         this.nameText.setTag(null);
         this.roleText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Marks everything dirty so the first update writes every view.
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment drops any pending 0x1 bit, since 0x2 already forces a full rebind.
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any dirty bit is set.
             if (mDirtyFlags != 0) {
@@ -97,7 +97,7 @@ public class EvaluationUserBinding extends EvaluationDetailsBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class EvaluationUserBinding extends EvaluationDetailsBinding  {
         return false;
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change that arrives during the update raises
         // fresh bits instead of being lost.
@@ -159,12 +159,12 @@ public class EvaluationUserBinding extends EvaluationDetailsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.binding.adapters.ImageBindingAdapter.loadImage(this.avatarImage, itemHead_url);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.statusText, itemStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemStatusText);
             app.binding.adapters.TextViewBindings.setTextColor(this.statusText, itemStatusColor);
             // confirmText is hidden once the item has been evaluated.
             this.confirmText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemEvaluatedViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.nameText, itemNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.roleText, itemFrame);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleText, itemFrame);
         }
     }
     // dirty flag

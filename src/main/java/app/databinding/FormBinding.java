@@ -6,6 +6,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.baidu.idl.face.platform.ui.R;
@@ -17,9 +19,9 @@ import com.welvenor.baselib.widget.Header;
  */
 public class FormBinding extends ActivityBoxBookingBinding  {
 
-    @b.b.h0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @b.b.h0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -46,14 +48,14 @@ public class FormBinding extends ActivityBoxBookingBinding  {
     }
     public long dirtyFlags = -1;
     // views
-    @b.b.g0
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public FormBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+    public FormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots cover index 0 for the root plus ids 1 through 18.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public FormBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    public FormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not slot order. Each cast must
         // match the view found at that slot.
         super(bindingComponent, root, 0
@@ -78,22 +80,22 @@ public class FormBinding extends ActivityBoxBookingBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // The only bit. With no expressions it simply marks the binding pending until a()
+            // The only bit. With no expressions it simply marks the binding pending until executeBindings()
             // clears it.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,18 +105,18 @@ public class FormBinding extends ActivityBoxBookingBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @b.b.h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Only clears the pending bits, since there is no expression to push to any view.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -86,13 +86,13 @@ public abstract class FragmentClockInStatisticsBinding extends ViewDataBinding {
    * returns, not the views.
    */
   @Bindable
-  public UserInfo userInfo;
+  public UserInfo mUserInfo;
 
   /**
    * Independent of userInfo; either may be null while the other is set.
    */
   @Bindable
-  public ClockInStatistics clockInStatistics;
+  public ClockInStatistics mClockInStatistics;
 
   /**
    * Arguments are positional; many LinearLayout and TextView parameters sit in a row, so swapping
@@ -135,14 +135,14 @@ public abstract class FragmentClockInStatisticsBinding extends ViewDataBinding {
 
   @Nullable
   public UserInfo getUserInfo() {
-    return userInfo;
+    return mUserInfo;
   }
 
   public abstract void setClockInStatistics(@Nullable ClockInStatistics clockInStatistics);
 
   @Nullable
   public ClockInStatistics getClockInStatistics() {
-    return clockInStatistics;
+    return mClockInStatistics;
   }
 
   @NonNull

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.ktvsaas.R;
@@ -17,15 +19,15 @@ import com.welvenor.ktvsaas.R;
  */
 public abstract class FragmentContactBinding extends ViewDataBinding {
 
-    @b.b.g0
+    @NonNull
     public final FrameLayout fragmentContainer;
-    @b.b.g0
+    @NonNull
     public final ImageView messageIcon;
-    @b.b.g0
+    @NonNull
     public final TextView emptyText;
-    @b.b.g0
+    @NonNull
     public final TextView joinText;
-    @b.b.g0
+    @NonNull
     public final TextView placeText;
     /**
      * Views are assigned in parameter order. Three of them are TextView, so reordering emptyText,
@@ -40,33 +42,33 @@ public abstract class FragmentContactBinding extends ViewDataBinding {
         this.placeText = placeText;
     }
 
-    @b.b.g0
-    public static FragmentContactBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.m.m.a());
+    @NonNull
+    public static FragmentContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.g0
-    public static FragmentContactBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+    @NonNull
+    public static FragmentContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast depends on R.layout.fragment_contact. Any other layout id here fails with
         // ClassCastException.
-        return (FragmentContactBinding) ViewDataBinding.a(inflater, R.layout.fragment_contact, root, attachToRoot, component);
+        return (FragmentContactBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contact, root, attachToRoot, component);
     }
-    @b.b.g0
-    public static FragmentContactBinding inflate(@b.b.g0 LayoutInflater inflater) {
-        return inflate(inflater, b.m.m.a());
+    @NonNull
+    public static FragmentContactBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.g0
-    public static FragmentContactBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 Object component) {
+    @NonNull
+    public static FragmentContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must add the root itself.
-        return (FragmentContactBinding) ViewDataBinding.a(inflater, R.layout.fragment_contact, null, false, component);
+        return (FragmentContactBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contact, null, false, component);
     }
-    public static FragmentContactBinding bind(@b.b.g0 View view) {
-        return bind(view, b.m.m.a());
+    public static FragmentContactBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FragmentContactBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+    public static FragmentContactBinding bind(@NonNull View view, @Nullable Object component) {
         // Only valid for a view already inflated from fragment_contact.
-        return (FragmentContactBinding) ViewDataBinding.a(component, view, R.layout.fragment_contact);
+        return (FragmentContactBinding) ViewDataBinding.bind(component, view, R.layout.fragment_contact);
     }
 }

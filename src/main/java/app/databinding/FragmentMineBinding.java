@@ -64,7 +64,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    * Writing this field directly bypasses setUserInfo and refreshes nothing.
    */
   @Bindable
-  public UserInfo userInfo;
+  public UserInfo mUserInfo;
 
   /**
    * Nine TextViews and three ImageViews are assigned by position. Reordering same-typed arguments
@@ -95,7 +95,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
   @Nullable
   public UserInfo getUserInfo() {
-    return userInfo;
+    return mUserInfo;
   }
 
   @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselib.widget.MyXRecyclerView;
@@ -15,10 +17,10 @@ import com.welvenor.ktvsaas.R;
  * header field.
  */
 public abstract class FragmentXrecyclerviewBinding extends ViewDataBinding {
-  @b.b.g0
+  @NonNull
   public final LinearLayout content;
 
-  @b.b.g0
+  @NonNull
   public final MyXRecyclerView recyclerView;
 
   /**
@@ -32,38 +34,38 @@ public abstract class FragmentXrecyclerviewBinding extends ViewDataBinding {
     this.recyclerView = xrvData;
   }
 
-  @b.b.g0
-  public static FragmentXrecyclerviewBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, b.m.m.a());
+  @NonNull
+  public static FragmentXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static FragmentXrecyclerviewBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+  @NonNull
+  public static FragmentXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_xrecyclerview, root, attachToRoot, component);
   }
 
-  @b.b.g0
-  public static FragmentXrecyclerviewBinding inflate(@b.b.g0 LayoutInflater inflater) {
-    return inflate(inflater, b.m.m.a());
+  @NonNull
+  public static FragmentXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static FragmentXrecyclerviewBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 Object component) {
+  @NonNull
+  public static FragmentXrecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the root view comes back detached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_xrecyclerview, null, false, component);
   }
 
-  public static FragmentXrecyclerviewBinding bind(@b.b.g0 View view) {
-    return bind(view, b.m.m.a());
+  public static FragmentXrecyclerviewBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentXrecyclerviewBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+  public static FragmentXrecyclerviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of fragment_xrecyclerview.
     return (FragmentXrecyclerviewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_xrecyclerview);
   }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.baidu.idl.face.platform.ui.R;
@@ -12,14 +14,14 @@ import com.welvenor.baselib.widget.Header;
 import com.welvenor.baselib.widget.MyXRecyclerView;
 
 /**
- * Binding with no variables. After construction, a() only clears the flags and never writes to a
+ * Binding with no variables. After construction, executeBindings() only clears the flags and never writes to a
  * view.
  */
 public class HeaderRecyclerBinding extends ActivityEvaluationUserListBinding {
-  @b.b.h0
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @b.b.h0
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -30,16 +32,16 @@ public class HeaderRecyclerBinding extends ActivityEvaluationUserListBinding {
   }
 
   /**
-   * -1 sets every bit, so the binding counts as dirty until a() clears it.
+   * -1 sets every bit, so the binding counts as dirty until executeBindings() clears it.
    */
   public long mDirtyFlags = -1;
 
-  public HeaderRecyclerBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+  public HeaderRecyclerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The array has 5 slots, for indexes 0–4. Index 0 is llContent and 1–4 come from
     // sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public HeaderRecyclerBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+  public HeaderRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (EditText) bindings[3]
         , (Header) bindings[1]
@@ -49,20 +51,20 @@ public class HeaderRecyclerBinding extends ActivityEvaluationUserListBinding {
         );
     this.llContent.setTag(null);
     setRootTag(root);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // One bit is enough because there are no variables to track.
         mDirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,7 +74,7 @@ public class HeaderRecyclerBinding extends ActivityEvaluationUserListBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @b.b.h0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
@@ -84,7 +86,7 @@ public class HeaderRecyclerBinding extends ActivityEvaluationUserListBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

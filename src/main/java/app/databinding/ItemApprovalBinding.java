@@ -178,7 +178,7 @@ public class ItemApprovalBinding extends ActivityApprovalEntryBinding {
 
     @Override
     public void setApproval(@Nullable ApprovalEntry Approval) {
-        this.approval = Approval;
+        this.mApproval = Approval;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -204,7 +204,7 @@ public class ItemApprovalBinding extends ActivityApprovalEntryBinding {
         }
         FrameworkBean framework = null;
         String approvalTicketId = null;
-        ApprovalEntry approval = this.approval;
+        ApprovalEntry approval = this.mApproval;
         String authIdCardPositive = null;
         String approvalHeight = null;
         String ticketIdEmptyName = null;

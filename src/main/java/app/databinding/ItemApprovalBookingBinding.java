@@ -20,22 +20,22 @@ import com.welvenor.ktvsaas.vo.box.BoxDetails;
  */
 public abstract class ItemApprovalBookingBinding extends ViewDataBinding {
   @Bindable
-  public BoxDetails boxDetails;
+  public BoxDetails mItem;
 
   @NonNull
   public final TextView firstText;
 
   @NonNull
-  public final TextView area;
+  public final TextView tvArea;
 
   @NonNull
-  public final TextView booking;
+  public final TextView tvBooking;
 
   @NonNull
-  public final TextView no;
+  public final TextView tvNo;
 
   @NonNull
-  public final TextView time;
+  public final TextView tvTime;
 
   @NonNull
   public final View line1;
@@ -52,10 +52,10 @@ public abstract class ItemApprovalBookingBinding extends ViewDataBinding {
       View vLine1, View vLine2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = textView3;
-    this.area = tvArea;
-    this.booking = tvBooking;
-    this.no = tvNo;
-    this.time = tvTime;
+    this.tvArea = tvArea;
+    this.tvBooking = tvBooking;
+    this.tvNo = tvNo;
+    this.tvTime = tvTime;
     this.line1 = vLine1;
     this.line2 = vLine2;
   }
@@ -68,7 +68,7 @@ public abstract class ItemApprovalBookingBinding extends ViewDataBinding {
 
   @Nullable
   public BoxDetails getBoxDetails() {
-    return boxDetails;
+    return mItem;
   }
 
   @NonNull

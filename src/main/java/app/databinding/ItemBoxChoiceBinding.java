@@ -31,7 +31,7 @@ public abstract class ItemBoxChoiceBinding extends ViewDataBinding {
    * returns.
    */
   @Bindable
-  public BoxArea boxArea;
+  public BoxArea mBoxArea;
 
   public ItemBoxChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvData, TextView tvArea) {
@@ -44,7 +44,7 @@ public abstract class ItemBoxChoiceBinding extends ViewDataBinding {
 
   @Nullable
   public BoxArea getBoxArea() {
-    return boxArea;
+    return mBoxArea;
   }
 
   @NonNull

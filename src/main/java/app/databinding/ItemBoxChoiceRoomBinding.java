@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.ktvsaas.R;
@@ -15,17 +18,17 @@ import com.welvenor.ktvsaas.vo.box.BoxDetails;
  */
 public abstract class ItemBoxChoiceRoomBinding extends ViewDataBinding {
 
-    @b.m.c_2
+    @Bindable
     public BoxDetails mBox;
-    @b.b.g0
+    @NonNull
     public final TextView bookingText;
-    @b.b.g0
+    @NonNull
     public final TextView managerText;
-    @b.b.g0
+    @NonNull
     public final TextView nameText;
-    @b.b.g0
+    @NonNull
     public final TextView priceText;
-    @b.b.g0
+    @NonNull
     public final TextView reserveText;
     /**
      * All five views are TextView, so a reordered argument list still compiles. Argument order
@@ -42,40 +45,40 @@ public abstract class ItemBoxChoiceRoomBinding extends ViewDataBinding {
     /**
      * Declared abstract here. How mBox is stored and when views refresh is left to the subclass.
      */
-    public abstract void setBox(@b.b.h0 BoxDetails Box);
+    public abstract void setBox(@Nullable BoxDetails Box);
 
-    @b.b.h0
+    @Nullable
     public BoxDetails getBox() {
         return mBox;
     }
 
-    @b.b.g0
-    public static ItemBoxChoiceRoomBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.m.m.a());
+    @NonNull
+    public static ItemBoxChoiceRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.g0
-    public static ItemBoxChoiceRoomBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+    @NonNull
+    public static ItemBoxChoiceRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on R.layout.item_box_choice_room. A different id throws
         // ClassCastException.
-        return (ItemBoxChoiceRoomBinding) ViewDataBinding.a(inflater, R.layout.item_box_choice_room, root, attachToRoot, component);
+        return (ItemBoxChoiceRoomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_box_choice_room, root, attachToRoot, component);
     }
-    @b.b.g0
-    public static ItemBoxChoiceRoomBinding inflate(@b.b.g0 LayoutInflater inflater) {
-        return inflate(inflater, b.m.m.a());
+    @NonNull
+    public static ItemBoxChoiceRoomBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.g0
-    public static ItemBoxChoiceRoomBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 Object component) {
+    @NonNull
+    public static ItemBoxChoiceRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null parent and false: the inflated row is returned unattached.
-        return (ItemBoxChoiceRoomBinding) ViewDataBinding.a(inflater, R.layout.item_box_choice_room, null, false, component);
+        return (ItemBoxChoiceRoomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_box_choice_room, null, false, component);
     }
-    public static ItemBoxChoiceRoomBinding bind(@b.b.g0 View view) {
-        return bind(view, b.m.m.a());
+    public static ItemBoxChoiceRoomBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ItemBoxChoiceRoomBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+    public static ItemBoxChoiceRoomBinding bind(@NonNull View view, @Nullable Object component) {
         // Use only on a view inflated from item_box_choice_room.
-        return (ItemBoxChoiceRoomBinding) ViewDataBinding.a(component, view, R.layout.item_box_choice_room);
+        return (ItemBoxChoiceRoomBinding) ViewDataBinding.bind(component, view, R.layout.item_box_choice_room);
     }
 }

@@ -23,7 +23,7 @@ public abstract class ItemClassroomBinding extends ViewDataBinding {
      * This field is public, so writing it directly skips the setter's change handling.
      */
     @Bindable
-    public ClassRoom classRoom;
+    public ClassRoom mClassRoom;
 
     public ItemClassroomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -31,7 +31,7 @@ public abstract class ItemClassroomBinding extends ViewDataBinding {
 
     @Nullable
     public ClassRoom getClassRoom() {
-        return classRoom;
+        return mClassRoom;
     }
 
     /**

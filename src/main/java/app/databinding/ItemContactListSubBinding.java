@@ -42,14 +42,14 @@ public abstract class ItemContactListSubBinding extends ViewDataBinding {
   public final TextView vLineTop;
 
   @Bindable
-  public Department.ListBean item;
+  public Department.ListBean mItem;
 
   /**
    * checked is a boxed Boolean, so null is a separate state from false. Readers must handle null
    * before unboxing.
    */
   @Bindable
-  public Boolean checked;
+  public Boolean mChecked;
 
   /**
    * tvName, vLineBottom, vLineHor and vLineTop are all TextViews assigned by position, so the
@@ -72,14 +72,14 @@ public abstract class ItemContactListSubBinding extends ViewDataBinding {
 
   @Nullable
   public Department.ListBean getItem() {
-    return item;
+    return mItem;
   }
 
   public abstract void setChecked(@Nullable Boolean checked);
 
   @Nullable
   public Boolean getChecked() {
-    return checked;
+    return mChecked;
   }
 
   @NonNull

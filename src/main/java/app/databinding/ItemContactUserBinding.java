@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.ktvsaas.R;
@@ -16,22 +19,22 @@ import com.welvenor.ktvsaas.vo.Contact;
  * count.
  */
 public abstract class ItemContactUserBinding extends ViewDataBinding {
-  @b.b.g0
+  @NonNull
   public final ImageView avatarView;
 
-  @b.b.g0
+  @NonNull
   public final TextView nameView;
 
-  @b.b.g0
+  @NonNull
   public final TextView roleView;
 
-  @b.m.c_2
+  @Bindable
   public Contact contact;
 
   /**
    * count is a boxed Integer, so null is a possible value and is distinct from 0.
    */
-  @b.m.c_2
+  @Bindable
   public Integer count;
 
   public ItemContactUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -46,12 +49,12 @@ public abstract class ItemContactUserBinding extends ViewDataBinding {
    * Implemented by the generated subclass. Assigning the public contact field directly does not
    * call this method.
    */
-  public abstract void setContact(@b.b.h0 Contact contact);
+  public abstract void setContact(@Nullable Contact contact);
 
   /**
    * Returns null until a contact has been assigned, since the field starts as null.
    */
-  @b.b.h0
+  @Nullable
   public Contact getContact() {
     return contact;
   }
@@ -59,44 +62,44 @@ public abstract class ItemContactUserBinding extends ViewDataBinding {
   /**
    * As with setContact, writing the count field directly skips this setter.
    */
-  public abstract void setCount(@b.b.h0 Integer count);
+  public abstract void setCount(@Nullable Integer count);
 
-  @b.b.h0
+  @Nullable
   public Integer getCount() {
     return count;
   }
 
-  @b.b.g0
-  public static ItemContactUserBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, b.m.m.a());
+  @NonNull
+  public static ItemContactUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ItemContactUserBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+  @NonNull
+  public static ItemContactUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_contact_user, root, attachToRoot, component);
   }
 
-  @b.b.g0
-  public static ItemContactUserBinding inflate(@b.b.g0 LayoutInflater inflater) {
-    return inflate(inflater, b.m.m.a());
+  @NonNull
+  public static ItemContactUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ItemContactUserBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 Object component) {
+  @NonNull
+  public static ItemContactUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_contact_user, null, false, component);
   }
 
-  public static ItemContactUserBinding bind(@b.b.g0 View view) {
-    return bind(view, b.m.m.a());
+  public static ItemContactUserBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemContactUserBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+  public static ItemContactUserBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_contact_user.
     return (ItemContactUserBinding)ViewDataBinding.bind(component, view, R.layout.item_contact_user);
   }

@@ -21,10 +21,10 @@ import com.welvenor.ktvsaas.vo.evaluation.EvaluationContent;
  */
 public abstract class ItemEvaluationContentBinding extends ViewDataBinding {
   @NonNull
-  public final RadioButton no;
+  public final RadioButton rbScore2;
 
   @NonNull
-  public final RadioButton yes;
+  public final RadioButton rbScore1;
 
   @Bindable
   public EvaluationContent evaluationContent;
@@ -51,8 +51,8 @@ public abstract class ItemEvaluationContentBinding extends ViewDataBinding {
   public ItemEvaluationContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton rbNo, RadioButton rbYes, RadioGroup rgChoice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.no = rbNo;
-    this.yes = rbYes;
+    this.rbScore2 = rbNo;
+    this.rbScore1 = rbYes;
     this.choiceGroup = rgChoice;
   }
 

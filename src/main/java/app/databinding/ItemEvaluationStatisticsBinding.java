@@ -20,10 +20,10 @@ import com.welvenor.ktvsaas.vo.evaluation.EvaluationContent;
  */
 public abstract class ItemEvaluationStatisticsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView hasCountText;
+  public final TextView yesCountText;
 
   @NonNull
-  public final TextView notCountText;
+  public final TextView noCountText;
 
   @NonNull
   public final TextView titleText;
@@ -40,8 +40,8 @@ public abstract class ItemEvaluationStatisticsBinding extends ViewDataBinding {
   public ItemEvaluationStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView hasCountText, TextView notCountText, TextView titleText, TextView waitEvaluationText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.hasCountText = hasCountText;
-    this.notCountText = notCountText;
+    this.yesCountText = hasCountText;
+    this.noCountText = notCountText;
     this.titleText = titleText;
     this.waitEvaluationText = waitEvaluationText;
   }

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.ktvsaas.R;
@@ -16,15 +19,15 @@ import com.welvenor.ktvsaas.vo.evaluation.EvaluationUser;
  */
 public abstract class ItemEvaluationUserBinding extends ViewDataBinding {
 
-    @b.b.g0
+    @NonNull
     public final ImageView avatar;
-    @b.b.g0
+    @NonNull
     public final TextView countText;
-    @b.b.g0
+    @NonNull
     public final TextView nameText;
-    @b.b.g0
+    @NonNull
     public final TextView roleText;
-    @b.m.c_2
+    @Bindable
     public EvaluationUser mEvaluationUser;
     /**
      * countText, nameText and roleText share the TextView type. Swapping them in a call compiles
@@ -40,40 +43,40 @@ public abstract class ItemEvaluationUserBinding extends ViewDataBinding {
     /**
      * Abstract. The concrete binding decides how mEvaluationUser is stored.
      */
-    public abstract void setEvaluationUser(@b.b.h0 EvaluationUser EvaluationUser);
+    public abstract void setEvaluationUser(@Nullable EvaluationUser EvaluationUser);
 
-    @b.b.h0
+    @Nullable
     public EvaluationUser getEvaluationUser() {
         return mEvaluationUser;
     }
 
-    @b.b.g0
-    public static ItemEvaluationUserBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.m.m.a());
+    @NonNull
+    public static ItemEvaluationUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.g0
-    public static ItemEvaluationUserBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+    @NonNull
+    public static ItemEvaluationUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only for R.layout.item_evaluation_user. Another id throws
         // ClassCastException.
-        return (ItemEvaluationUserBinding) ViewDataBinding.a(inflater, R.layout.item_evaluation_user, root, attachToRoot, component);
+        return (ItemEvaluationUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_evaluation_user, root, attachToRoot, component);
     }
-    @b.b.g0
-    public static ItemEvaluationUserBinding inflate(@b.b.g0 LayoutInflater inflater) {
-        return inflate(inflater, b.m.m.a());
+    @NonNull
+    public static ItemEvaluationUserBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.g0
-    public static ItemEvaluationUserBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 Object component) {
+    @NonNull
+    public static ItemEvaluationUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Returned unattached, because the parent is null and attachToRoot is false.
-        return (ItemEvaluationUserBinding) ViewDataBinding.a(inflater, R.layout.item_evaluation_user, null, false, component);
+        return (ItemEvaluationUserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_evaluation_user, null, false, component);
     }
-    public static ItemEvaluationUserBinding bind(@b.b.g0 View view) {
-        return bind(view, b.m.m.a());
+    public static ItemEvaluationUserBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ItemEvaluationUserBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+    public static ItemEvaluationUserBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_evaluation_user.
-        return (ItemEvaluationUserBinding) ViewDataBinding.a(component, view, R.layout.item_evaluation_user);
+        return (ItemEvaluationUserBinding) ViewDataBinding.bind(component, view, R.layout.item_evaluation_user);
     }
 }

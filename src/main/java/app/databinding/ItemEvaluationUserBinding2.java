@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.adapters.ImageBindingAdapter;
 import app.binding.adapters.TextViewBindings;
-import app.binding.adapters.ViewBindings;
+import app.binding.adapters.ViewBindingAdapter;
 
 import com.welvenor.baselib.R;
 import com.welvenor.ktvsaas.vo.evaluation.EvaluationUser;
@@ -104,7 +104,7 @@ public class ItemEvaluationUserBinding2 extends ItemEvaluationStaffBinding  {
     public void setEvaluationUser(@Nullable EvaluationUser Item) {
         // The field is written before the flag is raised, so a pass that sees the flag also sees
         // the new value.
-        this.evaluationUser = Item;
+        this.mEvaluationUser = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ItemEvaluationUserBinding2 extends ItemEvaluationStaffBinding  {
     @Override
     public void setScore(@Nullable Integer Position) {
         // The id passed to notifyPropertyChanged matches the id setVariable accepts for the score.
-        this.score = Position;
+        this.mScore = Position;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -136,8 +136,8 @@ public class ItemEvaluationUserBinding2 extends ItemEvaluationStaffBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EvaluationUser item = this.evaluationUser;
-        Integer position = this.score;
+        EvaluationUser item = this.mEvaluationUser;
+        Integer position = this.mScore;
             String itemStatusText = null;
             String itemHeadUrl = null;
             int itemStatusColor = 0;
@@ -182,7 +182,7 @@ public class ItemEvaluationUserBinding2 extends ItemEvaluationStaffBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The margin is touched only when the score changed or a full rebind is due.
-            ViewBindings.setMarginTop(this.rootLayout, positionInt0MboundView0AndroidDimenD10MboundView0AndroidDimenD1);
+            ViewBindingAdapter.setMarginTop(this.rootLayout, positionInt0MboundView0AndroidDimenD10MboundView0AndroidDimenD1);
         }
     }
     }

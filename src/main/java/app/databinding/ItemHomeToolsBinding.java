@@ -25,7 +25,7 @@ public abstract class ItemHomeToolsBinding extends ViewDataBinding {
      * This field is public, so writing it directly skips the setter's change handling.
      */
     @Bindable
-    public HomeTools homeTools;
+    public HomeTools mHomeTools;
 
     @NonNull
     public final FrameLayout flImage;
@@ -41,7 +41,7 @@ public abstract class ItemHomeToolsBinding extends ViewDataBinding {
 
     @Nullable
     public HomeTools getHomeTools() {
-        return homeTools;
+        return mHomeTools;
     }
 
     /**

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.ktvsaas.R;
@@ -13,7 +16,7 @@ import com.welvenor.ktvsaas.vo.message.NoticePlatformMsg;
  * Binding for item_notice_platform_msg with no view fields. The notice variable is its only state.
  */
 public abstract class ItemNoticePlatformMsgBinding extends ViewDataBinding {
-  @b.m.c_2
+  @Bindable
   public NoticePlatformMsg notice;
 
   /**
@@ -27,48 +30,48 @@ public abstract class ItemNoticePlatformMsgBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass. Assigning notice directly bypasses it.
    */
-  public abstract void setNotice(@b.b.h0 NoticePlatformMsg notice);
+  public abstract void setNotice(@Nullable NoticePlatformMsg notice);
 
   /**
    * Null until setNotice has run or the field has been written directly.
    */
-  @b.b.h0
+  @Nullable
   public NoticePlatformMsg getNotice() {
     return notice;
   }
 
-  @b.b.g0
-  public static ItemNoticePlatformMsgBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, b.m.m.a());
+  @NonNull
+  public static ItemNoticePlatformMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ItemNoticePlatformMsgBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+  @NonNull
+  public static ItemNoticePlatformMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_notice_platform_msg, root, attachToRoot, component);
   }
 
-  @b.b.g0
-  public static ItemNoticePlatformMsgBinding inflate(@b.b.g0 LayoutInflater inflater) {
-    return inflate(inflater, b.m.m.a());
+  @NonNull
+  public static ItemNoticePlatformMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ItemNoticePlatformMsgBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 Object component) {
+  @NonNull
+  public static ItemNoticePlatformMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_notice_platform_msg, null, false, component);
   }
 
-  public static ItemNoticePlatformMsgBinding bind(@b.b.g0 View view) {
-    return bind(view, b.m.m.a());
+  public static ItemNoticePlatformMsgBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemNoticePlatformMsgBinding bind(@b.b.g0 View view,
-      @b.b.h0 Object component) {
+  public static ItemNoticePlatformMsgBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast assumes the view is the root of item_notice_platform_msg.
     return (ItemNoticePlatformMsgBinding)ViewDataBinding.bind(component, view, R.layout.item_notice_platform_msg);
   }

@@ -27,7 +27,7 @@ public abstract class ItemNoticeSystemBinding extends ViewDataBinding {
   public Integer position;
 
   @Bindable
-  public NoticeSystem notice;
+  public NoticeSystem mItem;
 
   @NonNull
   public final TextView title;
@@ -47,7 +47,7 @@ public abstract class ItemNoticeSystemBinding extends ViewDataBinding {
 
   @Nullable
   public NoticeSystem getNotice() {
-    return notice;
+    return mItem;
   }
 
   /**

@@ -23,13 +23,13 @@ public abstract class ItemSpecialityBinding extends ViewDataBinding {
   public final AppCompatCheckedTextView tvSpec;
 
   @Bindable
-  public Name name;
+  public Name mName;
 
   /**
    * Set through setClickListener; assigning this public field directly does not reach the view.
    */
   @Bindable
-  public View.OnClickListener clickListener;
+  public View.OnClickListener mClickListener;
 
   public ItemSpecialityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckedTextView tvSpec) {
@@ -41,7 +41,7 @@ public abstract class ItemSpecialityBinding extends ViewDataBinding {
 
   @Nullable
   public Name getName() {
-    return name;
+    return mName;
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class ItemSpecialityBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getClickListener() {
-    return clickListener;
+    return mClickListener;
   }
 
   @NonNull

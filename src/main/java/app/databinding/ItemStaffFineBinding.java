@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.ktvsaas.R;
@@ -16,17 +19,17 @@ import com.welvenor.ktvsaas.vo.fine.StaffFineDetails;
  */
 public abstract class ItemStaffFineBinding extends ViewDataBinding {
 
-    @b.m.c_2
+    @Bindable
     public StaffFineDetails mStaffFine;
-    @b.m.c_2
+    @Bindable
     public Integer mFineCount;
-    @b.b.g0
+    @NonNull
     public final ImageView avatar;
-    @b.b.g0
+    @NonNull
     public final TextView amountText;
-    @b.b.g0
+    @NonNull
     public final TextView nameText;
-    @b.b.g0
+    @NonNull
     public final TextView roleText;
     /**
      * amountText, nameText and roleText are all TextView. Argument order must match the fields or
@@ -39,49 +42,49 @@ public abstract class ItemStaffFineBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.roleText = roleText;
     }
-    public abstract void setStaffFine(@b.b.h0 StaffFineDetails StaffFine);
+    public abstract void setStaffFine(@Nullable StaffFineDetails StaffFine);
     /**
      * The two setters are independent, so a row can carry a count with no StaffFine and the
      * reverse.
      */
-    public abstract void setFineCount(@b.b.h0 Integer FineCount);
+    public abstract void setFineCount(@Nullable Integer FineCount);
 
-    @b.b.h0
+    @Nullable
     public StaffFineDetails getStaffFine() {
         return mStaffFine;
     }
 
-    @b.b.h0
+    @Nullable
     public Integer getFineCount() {
         return mFineCount;
     }
 
-    @b.b.g0
-    public static ItemStaffFineBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.m.m.a());
+    @NonNull
+    public static ItemStaffFineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @b.b.g0
-    public static ItemStaffFineBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+    @NonNull
+    public static ItemStaffFineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast depends on R.layout.item_staff_fine. Any other id fails with
         // ClassCastException.
-        return (ItemStaffFineBinding) ViewDataBinding.a(inflater, R.layout.item_staff_fine, root, attachToRoot, component);
+        return (ItemStaffFineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_staff_fine, root, attachToRoot, component);
     }
-    @b.b.g0
-    public static ItemStaffFineBinding inflate(@b.b.g0 LayoutInflater inflater) {
-        return inflate(inflater, b.m.m.a());
-    }
-    @Deprecated
-    @b.b.g0
-    public static ItemStaffFineBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 Object component) {
-        return (ItemStaffFineBinding) ViewDataBinding.a(inflater, R.layout.item_staff_fine, null, false, component);
-    }
-    public static ItemStaffFineBinding bind(@b.b.g0 View view) {
-        return bind(view, b.m.m.a());
+    @NonNull
+    public static ItemStaffFineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ItemStaffFineBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+    @NonNull
+    public static ItemStaffFineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemStaffFineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_staff_fine, null, false, component);
+    }
+    public static ItemStaffFineBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemStaffFineBinding bind(@NonNull View view, @Nullable Object component) {
         // Only for views inflated from item_staff_fine.
-        return (ItemStaffFineBinding) ViewDataBinding.a(component, view, R.layout.item_staff_fine);
+        return (ItemStaffFineBinding) ViewDataBinding.bind(component, view, R.layout.item_staff_fine);
     }
 }

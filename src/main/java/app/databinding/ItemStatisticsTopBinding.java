@@ -7,6 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.ktvsaas.R;
@@ -20,46 +23,46 @@ import java.util.List;
  * and statistics.
  */
 public abstract class ItemStatisticsTopBinding extends ViewDataBinding {
-  @b.b.g0
+  @NonNull
   public final FrameLayout topLayout;
 
-  @b.b.g0
+  @NonNull
   public final LinearLayout superLayout;
 
-  @b.b.g0
+  @NonNull
   public final TextView dateView;
 
-  @b.b.g0
+  @NonNull
   public final TextView dateEndView;
 
-  @b.b.g0
+  @NonNull
   public final TextView dateStartView;
 
-  @b.b.g0
+  @NonNull
   public final TextView nameView;
 
-  @b.b.g0
+  @NonNull
   public final TextView placeView;
 
-  @b.b.g0
+  @NonNull
   public final TextView searchView;
 
-  @b.b.g0
+  @NonNull
   public final TextView threeView;
 
-  @b.b.g0
+  @NonNull
   public final TextView toView;
 
-  @b.b.g0
+  @NonNull
   public final TextView totalView;
 
-  @b.m.c_2
+  @Bindable
   public BaseStatisticsPage page;
 
-  @b.m.c_2
+  @Bindable
   public List<String> labels;
 
-  @b.m.c_2
+  @Bindable
   public BaseStatistics statistics;
 
   /**
@@ -88,16 +91,16 @@ public abstract class ItemStatisticsTopBinding extends ViewDataBinding {
    * The three setters are implemented by the generated subclass. Writing the public fields
    * directly does not invoke them.
    */
-  public abstract void setStatistics(@b.b.h0 BaseStatistics statistics);
+  public abstract void setStatistics(@Nullable BaseStatistics statistics);
 
-  @b.b.h0
+  @Nullable
   public BaseStatistics getStatistics() {
     return statistics;
   }
 
-  public abstract void setPage(@b.b.h0 BaseStatisticsPage page);
+  public abstract void setPage(@Nullable BaseStatisticsPage page);
 
-  @b.b.h0
+  @Nullable
   public BaseStatisticsPage getPage() {
     return page;
   }
@@ -105,48 +108,48 @@ public abstract class ItemStatisticsTopBinding extends ViewDataBinding {
   /**
    * labels may be null.
    */
-  public abstract void setLabels(@b.b.h0 List<String> labels);
+  public abstract void setLabels(@Nullable List<String> labels);
 
   /**
    * Returns null until labels have been set, so callers must handle a missing list.
    */
-  @b.b.h0
+  @Nullable
   public List<String> getLabels() {
     return labels;
   }
 
-  @b.b.g0
-  public static ItemStatisticsTopBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, b.m.m.a());
+  @NonNull
+  public static ItemStatisticsTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ItemStatisticsTopBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+  @NonNull
+  public static ItemStatisticsTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_statistics_top, root, attachToRoot, component);
   }
 
-  @b.b.g0
-  public static ItemStatisticsTopBinding inflate(@b.b.g0 LayoutInflater inflater) {
-    return inflate(inflater, b.m.m.a());
+  @NonNull
+  public static ItemStatisticsTopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static ItemStatisticsTopBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 Object component) {
+  @NonNull
+  public static ItemStatisticsTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Uses a null parent with attachToRoot false, so the root view is returned detached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_statistics_top, null, false, component);
   }
 
-  public static ItemStatisticsTopBinding bind(@b.b.g0 View view) {
-    return bind(view, b.m.m.a());
+  public static ItemStatisticsTopBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemStatisticsTopBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+  public static ItemStatisticsTopBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_statistics_top.
     return (ItemStatisticsTopBinding)ViewDataBinding.bind(component, view, R.layout.item_statistics_top);
   }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,13 +17,13 @@ import app.binding.adapters.ImageBindingAdapter;
 
 /**
  * Binds one JobLog onto a log row. Bit 0x1 marks a new item and 0x2 a full rebind. Mask 0x3 gates
- * every view update in a().
+ * every view update in executeBindings().
  */
 public class JobLogBinding extends ItemJobLogBinding  {
 
-    @b.b.h0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @b.b.h0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,15 +33,15 @@ public class JobLogBinding extends ItemJobLogBinding  {
     }
     public long dirtyFlags = -1;
     // views
-    @b.b.g0
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @b.b.g0
+    @NonNull
     public final TextView logDateText;
 
-    public JobLogBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public JobLogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public JobLogBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    public JobLogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 is the id-only tv_today view, passed up as the last argument. Each cast must
         // match the view type at its slot.
         super(bindingComponent, root, 0
@@ -57,21 +59,21 @@ public class JobLogBinding extends ItemJobLogBinding  {
         this.tvContent.setTag(null);
         this.tvDate.setTag(null);
         this.tvName.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning 0x2 discards earlier bits, and 0x2 alone still passes mask 0x3.
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,7 +83,7 @@ public class JobLogBinding extends ItemJobLogBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @b.b.h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false.
         if (1 == variableId) {
@@ -94,22 +96,22 @@ public class JobLogBinding extends ItemJobLogBinding  {
     }
 
     @Override
-    public void setItem(@b.b.h0 JobLog Item) {
-        this.item = Item;
+    public void setItem(@Nullable JobLog Item) {
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the setter's lock, so a setItem during the rebind leaves a
@@ -118,7 +120,7 @@ public class JobLogBinding extends ItemJobLogBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String itemDate = null;
-        com.welvenor.ktvsaas.vo.joblog.JobLog item = this.item;
+        com.welvenor.ktvsaas.vo.joblog.JobLog item = this.mItem;
         com.welvenor.baselib.vo.UBean itemU = null;
         java.lang.String itemCreate_time = null;
         java.lang.String itemRemark = null;
@@ -163,10 +165,10 @@ public class JobLogBinding extends ItemJobLogBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindingAdapter.loadImage(this.ivAvatar, itemUHead_url);
-            b.m.d0.f0.d(this.logDateText, logDateTextResourcesGetStringFormatLogDateItemDate);
-            b.m.d0.f0.d(this.tvContent, itemRemark);
-            b.m.d0.f0.d(this.tvDate, itemCreate_time);
-            b.m.d0.f0.d(this.tvName, tvNameResourcesGetStringFormatLogWUMNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.logDateText, logDateTextResourcesGetStringFormatLogDateItemDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, itemRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, itemCreate_time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, tvNameResourcesGetStringFormatLogWUMNickname);
         }
     }
 }

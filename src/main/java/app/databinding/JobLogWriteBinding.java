@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselib.widget.Header;
@@ -18,17 +20,17 @@ import com.welvenor.ktvsaas.R;
  */
 public abstract class JobLogWriteBinding extends ViewDataBinding {
 
-    @b.b.g0
+    @NonNull
     public final EditText etContent;
-    @b.b.g0
+    @NonNull
     public final Header header;
-    @b.b.g0
+    @NonNull
     public final LinearLayout llContent;
-    @b.b.g0
+    @NonNull
     public final LinearLayout llDate;
-    @b.b.g0
+    @NonNull
     public final TextView tvConfirm;
-    @b.b.g0
+    @NonNull
     public final TextView tvDate;
 
     public JobLogWriteBinding(Object bindingComponent, View root, int localFieldCount
@@ -48,38 +50,38 @@ public abstract class JobLogWriteBinding extends ViewDataBinding {
         this.tvDate = tvDate;
     }
 
-    @b.b.g0
-    public static JobLogWriteBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.m.m.a());
+    @NonNull
+    public static JobLogWriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @b.b.g0
-    public static JobLogWriteBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object bindingComponent) {
-        return ViewDataBinding.a(inflater, R.layout.activity_job_log_write, root, attachToRoot, bindingComponent);
+    @NonNull
+    public static JobLogWriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_job_log_write, root, attachToRoot, bindingComponent);
     }
 
-    @b.b.g0
-    public static JobLogWriteBinding inflate(@b.b.g0 LayoutInflater inflater) {
-        return inflate(inflater, b.m.m.a());
+    @NonNull
+    public static JobLogWriteBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @b.b.g0
-    public static JobLogWriteBinding inflate(@b.b.g0 LayoutInflater inflater, @b.b.h0 Object bindingComponent) {
+    @NonNull
+    public static JobLogWriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the root element's layout params are
         // not resolved against any parent.
-        return ViewDataBinding.a(inflater, R.layout.activity_job_log_write, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_job_log_write, null, false, bindingComponent);
     }
 
-    public static JobLogWriteBinding bind(@b.b.g0 View view) {
-        return bind(view, b.m.m.a());
+    public static JobLogWriteBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static JobLogWriteBinding bind(@b.b.g0 View view, @b.b.h0 Object bindingComponent) {
+    public static JobLogWriteBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Wraps an already inflated view, which is expected to be the root of
         // activity_job_log_write.
-        return ViewDataBinding.a(bindingComponent, view, R.layout.activity_job_log_write);
+        return (JobLogWriteBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_job_log_write);
     }
 }

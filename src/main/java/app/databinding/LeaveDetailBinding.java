@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,39 +14,39 @@ import com.welvenor.ktvsaas.R;
 import com.welvenor.ktvsaas.vo.leave.LeaveDetails;
 
 import app.binding.adapters.ImageBindingAdapter;
-import app.binding.adapters.LayoutBindings;
+import app.binding.adapters.ViewBindingAdapter;
 import app.binding.adapters.TextViewBindings;
-import app.binding.util.DateUtil;
+import com.welvenor.baselib.util.DateUtil;
 
 /**
  * Binds a LeaveDetails and its list position onto one leave row. Dirty bits are 0x1 for new
  * LeaveDetails, 0x2 for a new position and 0x4 for a full rebind. Mask 0x5 gates the text and
- * avatar updates in a(), and mask 0x6 gates the row spacing, so 0x4 passes both.
+ * avatar updates in executeBindings(), and mask 0x6 gates the row spacing, so 0x4 passes both.
  */
 public class LeaveDetailBinding extends ClockInApplyItemBinding  {
 
-    @b.b.h0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @b.b.h0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     /**
-     * Starts with every bit set until the constructor's call to g() replaces it with 0x4.
+     * Starts with every bit set until the constructor's call to invalidateAll() replaces it with 0x4.
      */
     public long dirtyFlags = -1L;
-    @b.b.g0
+    @NonNull
     public final ConstraintLayout mboundView0;
-    @b.b.g0
+    @NonNull
     public final TextView mboundView6;
 
-    public LeaveDetailBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+    public LeaveDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 7 slots, indices 0 through 6, matching the highest index the
         // other constructor reads.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast must match the view type at its slot, or construction throws ClassCastException.
      */
-    public LeaveDetailBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    public LeaveDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[3]
@@ -61,23 +63,23 @@ public class LeaveDetailBinding extends ClockInApplyItemBinding  {
         this.tvDate.setTag(null);
         this.tvName.setTag(null);
         this.tvType.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so any pending bits collapse into 0x4, which alone
-            // satisfies both masks in a().
+            // satisfies both masks in executeBindings().
             dirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
-        // True while any bit is pending, including one set by a setter after the last a() took its
+    public boolean hasPendingBindings() {
+        // True while any bit is pending, including one set by a setter after the last executeBindings() took its
         // snapshot.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -88,7 +90,7 @@ public class LeaveDetailBinding extends ClockInApplyItemBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @b.b.h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setLeaveDetails((LeaveDetails) variable);
@@ -103,7 +105,7 @@ public class LeaveDetailBinding extends ClockInApplyItemBinding  {
     }
 
     @Override
-    public void setLeaveDetails(@b.b.h0 LeaveDetails LeaveDetails) {
+    public void setLeaveDetails(@Nullable LeaveDetails LeaveDetails) {
         this.mLeaveDetails = LeaveDetails;
         synchronized(this) {
             // 0x1 falls inside mask 0x5 only, so new LeaveDetails refreshes texts and avatar but
@@ -111,10 +113,10 @@ public class LeaveDetailBinding extends ClockInApplyItemBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
     @Override
-    public void setPosition(@b.b.h0 Integer Position) {
+    public void setPosition(@Nullable Integer Position) {
         this.mPosition = Position;
         synchronized(this) {
             // 0x2 falls inside mask 0x6 only, so a position change recomputes spacing without
@@ -122,18 +124,18 @@ public class LeaveDetailBinding extends ClockInApplyItemBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The superclass was given 0 observed fields, so there is never a field change to handle
         // here.
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the same lock the setters use. A setter running during the
@@ -206,7 +208,7 @@ public class LeaveDetailBinding extends ClockInApplyItemBinding  {
             if ((dirtyFlags & 0x6L) != 0) {
 
                     // read ViewDataBinding.safeUnbox(position) == 0
-                    androidXDatabindingViewDataBindingSafeUnboxPosition = ViewDataBinding.a(position) == 0;
+                    androidXDatabindingViewDataBindingSafeUnboxPosition = ViewDataBinding.safeUnbox(position) == 0;
                 if ((dirtyFlags & 0x6L) != 0) {
                     if (androidXDatabindingViewDataBindingSafeUnboxPosition) {
                             dirtyFlags |= 0x10L;
@@ -227,15 +229,15 @@ public class LeaveDetailBinding extends ClockInApplyItemBinding  {
 
             ImageBindingAdapter.loadImage(this.ivAvatar, uHead_url);
             TextViewBindings.setTextColor(this.mboundView6, androidXLeaveDetailsStatusColorInt0);
-            b.m.d0.f0.d(this.mboundView6, androidXLeaveDetailsStatusTextInt0);
-            b.m.d0.f0.d(this.tvExtra, androidXDateUtilDateUtilFormatLeaveApplyCreate_time);
-            b.m.d0.f0.d(this.tvDate, createTime);
-            b.m.d0.f0.d(this.tvName, uNickname);
-            b.m.d0.f0.d(this.tvType, typeMsgName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, androidXLeaveDetailsStatusTextInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtra, androidXDateUtilDateUtilFormatLeaveApplyCreate_time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, createTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, uNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, typeMsgName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            LayoutBindings.setSpacing(this.mboundView0, androidXDatabindingViewDataBindingSafeUnboxPositionInt);
+            ViewBindingAdapter.setMarginTop(this.mboundView0, androidXDatabindingViewDataBindingSafeUnboxPositionInt);
         }
     }
 }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,9 +26,9 @@ import com.welvenor.ktvsaas.vo.leave.LeaveDetails;
  */
 public class LeaveDetailBinding2 extends ActivityLeaveDetailsBinding  {
 
-    @b.b.h0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @b.b.h0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 16–26 are views that have an id but no expression, so they are found by id. Slots
@@ -44,35 +46,35 @@ public class LeaveDetailBinding2 extends ActivityLeaveDetailsBinding  {
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_access, 26);
     }
     // views
-    @b.b.g0
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @b.b.g0
+    @NonNull
     public final TextView tvCreateTime;
-    @b.b.g0
+    @NonNull
     public final TextView tvStatus2;
-    @b.b.g0
+    @NonNull
     public final TextView tvDealTime;
-    @b.b.g0
+    @NonNull
     public final TextView tvApplyNo;
-    @b.b.g0
+    @NonNull
     public final TextView tvDepartment2;
-    @b.b.g0
+    @NonNull
     public final TextView tvType2;
-    @b.b.g0
+    @NonNull
     public final TextView tvLeaveDate;
-    @b.b.g0
+    @NonNull
     public final TextView tvRemark;
     /**
      * Starts at -1 (all bits set), so a pending bind is reported until the constructor's
      * invalidateAll sets the flags to 0x2.
      */
     public long mDirtyFlags = -1;
-    public LeaveDetailBinding2(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+    public LeaveDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the bindings array length: the highest slot, 26, plus one. It must grow if a slot
         // above 26 is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    public LeaveDetailBinding2(b.m.l bindingComponent, View root, Object[] bindings) {
+    public LeaveDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts are passed in the superclass constructor's parameter order, not slot order. A
         // wrong slot gives a ClassCastException or the wrong view in a field.
         super(bindingComponent, root, 0
@@ -145,7 +147,7 @@ public class LeaveDetailBinding2 extends ActivityLeaveDetailsBinding  {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @b.b.h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is accepted. Any other id returns false without casting, so the caller can try
         // another binding.
@@ -160,7 +162,7 @@ public class LeaveDetailBinding2 extends ActivityLeaveDetailsBinding  {
     }
 
     @Override
-    public void setItem(@b.b.h0 LeaveDetails item) {
+    public void setItem(@Nullable LeaveDetails item) {
         // The field is written before the dirty bit is set, so the rebind that follows reads the
         // new item.
         this.item = item;
@@ -340,23 +342,23 @@ public class LeaveDetailBinding2 extends ActivityLeaveDetailsBinding  {
             ImageBindingAdapter.loadImage(this.ivAvatar, uHead_url);
             ImageBindingAdapter.loadImage(this.ivAvatarApply, uHead_url);
             ImageBindingAdapter.loadImage(this.ivAvatarExamine, itemLeaderUserHead_url);
-            b.m.d0.f0.d(this.tvCreateTime, itemCreate_time);
-            b.m.d0.f0.d(this.tvStatus2, itemStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, itemCreate_time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus2, itemStatusText);
             // tvStatus2 is hidden only when status is 0, independently of tvDealTime.
             this.tvStatus2.setVisibility(isItemStatusViewGONE);
-            b.m.d0.f0.d(this.tvDealTime, itemDeal_time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDealTime, itemDeal_time);
             this.tvDealTime.setVisibility(itemStatusLeaveParamLEAVECANCELBooleanTrueItemStatusLeaveParamLEAVEINGViewGONEViewVISIBLE);
-            b.m.d0.f0.d(this.tvApplyNo, itemApply_no);
-            b.m.d0.f0.d(this.tvDepartment2, format_two_department);
-            b.m.d0.f0.d(this.tvType2, typeMsgName);
-            b.m.d0.f0.d(this.tvLeaveDate, itemLeaveDate);
-            b.m.d0.f0.d(this.tvRemark, itemRemark);
-            b.m.d0.f0.d(this.tvName, uNickname);
-            b.m.d0.f0.d(this.tvNameApply, uNickname);
-            b.m.d0.f0.d(this.tvNameExamine, itemLeaderUserNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyNo, itemApply_no);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartment2, format_two_department);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType2, typeMsgName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeaveDate, itemLeaveDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, itemRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, uNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameApply, uNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameExamine, itemLeaderUserNickname);
             // With a null item, the colour passed is 0.
             TextViewBindings.setTextColor(this.tvStatus, itemStatusColor);
-            b.m.d0.f0.d(this.tvStatus, itemStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, itemStatusText);
         }
     }
     // dirty flag

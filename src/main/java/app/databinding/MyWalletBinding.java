@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,13 +18,13 @@ import com.welvenor.ktvsaas.R;
  * the three final view fields.
  */
 public abstract class MyWalletBinding extends ViewDataBinding {
-  @b.b.g0
+  @NonNull
   public final ConstraintLayout clContent;
 
-  @b.b.g0
+  @NonNull
   public final Header header;
 
-  @b.b.g0
+  @NonNull
   public final MyXRecyclerView xrvData;
 
   /**
@@ -37,22 +39,22 @@ public abstract class MyWalletBinding extends ViewDataBinding {
     this.xrvData = xrvData;
   }
 
-  @b.b.g0
-  public static MyWalletBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, b.m.m.a());
+  @NonNull
+  public static MyWalletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static MyWalletBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+  @NonNull
+  public static MyWalletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (MyWalletBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_wallet, root, attachToRoot, component);
   }
 
-  @b.b.g0
-  public static MyWalletBinding inflate(@b.b.g0 LayoutInflater inflater) {
-    return inflate(inflater, b.m.m.a());
+  @NonNull
+  public static MyWalletBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -60,18 +62,18 @@ public abstract class MyWalletBinding extends ViewDataBinding {
    * attached.
    */
   @Deprecated
-  @b.b.g0
-  public static MyWalletBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 Object component) {
+  @NonNull
+  public static MyWalletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (MyWalletBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_wallet, null, false, component);
   }
 
-  public static MyWalletBinding bind(@b.b.g0 View view) {
-    return bind(view, b.m.m.a());
+  public static MyWalletBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MyWalletBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+  public static MyWalletBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id here must stay identical to the one in both inflate paths.
     return (MyWalletBinding)bind(component, view, R.layout.activity_my_wallet);
   }

@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.baidu.idl.face.platform.ui.R;
@@ -11,10 +13,10 @@ import com.baidu.idl.face.platform.ui.R;
  * Binds activity_my_wallet, which has no variables. Only the dirty flags change state here.
  */
 public class MyWalletBindingImpl extends MyWalletBinding {
-  @b.b.h0
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @b.b.h0
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -24,11 +26,11 @@ public class MyWalletBindingImpl extends MyWalletBinding {
     sViewsWithIds.put(R.id.xrv_data, 2);
   }
 
-  public MyWalletBindingImpl(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+  public MyWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The bindings array has 3 slots: the root, the header and the list.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public MyWalletBindingImpl(b.m.l bindingComponent, View root, Object[] bindings) {
+  public MyWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (com.welvenor.baselib.widget.Header) bindings[1]
@@ -36,20 +38,20 @@ public class MyWalletBindingImpl extends MyWalletBinding {
         );
     this.clContent.setTag(null);
     setRootTag(root);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x1 is the only flag. It replaces the all-ones starting value.
         mDirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,7 +61,7 @@ public class MyWalletBindingImpl extends MyWalletBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @b.b.h0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }
@@ -74,7 +76,7 @@ public class MyWalletBindingImpl extends MyWalletBinding {
    * expressions.
    */
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.adapters.SpacingBindingAdapter;
+import app.binding.adapters.ViewBindingAdapter;
 
 import com.welvenor.ktvsaas.R;
 import com.welvenor.ktvsaas.vo.message.NoticeSystem;
@@ -174,7 +174,7 @@ public class NoticeSystemItemBinding extends ItemNoticeSystemBinding {
                     : this.mboundView0.getResources().getDimension(com.welvenor.baselib.R.dimen.d_1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            SpacingBindingAdapter.setSpacing(this.mboundView0, topSpacing);
+            ViewBindingAdapter.setMarginTop(this.mboundView0, topSpacing);
         }
         // Visibility, time, colour and title are rewritten together whenever the notice changes,
         // so no part keeps a value from the previous notice.

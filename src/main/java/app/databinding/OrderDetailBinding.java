@@ -21,7 +21,7 @@ import com.welvenor.ktvsaas.vo.order.OrderDetails;
 import com.welvenor.ktvsaas.widget.MoneyUnitTextView;
 
 import app.binding.adapters.ImageBindingAdapter;
-import app.binding.util.DateUtil;
+import com.welvenor.baselib.util.DateUtil;
 
 /**
  * Binds one OrderDetails item to the order detail layout. The ticket, fine and refund sections are
@@ -213,7 +213,7 @@ public class OrderDetailBinding extends OrderDetailsBinding {
         // Variable id 1 is the item. Any other id returns false, so the caller knows this binding
         // did not accept it.
         if (1 == variableId) {
-            setItem((OrderDetails) variable);
+            setOrderDetails((OrderDetails) variable);
         } else {
             variableSet = false;
         }
@@ -221,7 +221,7 @@ public class OrderDetailBinding extends OrderDetailsBinding {
     }
 
     @Override
-    public void setItem(@Nullable OrderDetails Item) {
+    public void setOrderDetails(@Nullable OrderDetails Item) {
         // mItem is written outside the lock. The next executeBindings reads it after taking its
         // flag snapshot.
         mItem = Item;

@@ -54,7 +54,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
     @Bindable
-    public OrderDetails orderDetails;
+    public OrderDetails mItem;
 
     /**
      * Fifteen views of mixed types are taken by position, so callers must pass them in exactly
@@ -99,7 +99,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding {
     @Nullable
     public OrderDetails getOrderDetails() {
         // Returns the field as last stored, or null before any value is set.
-        return orderDetails;
+        return mItem;
     }
 
     @NonNull

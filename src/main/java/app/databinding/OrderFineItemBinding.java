@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.ktvsaas.R;
@@ -16,26 +19,26 @@ import com.welvenor.ktvsaas.widget.MoneyUnitTextView;
  * flag.
  */
 public abstract class OrderFineItemBinding extends ViewDataBinding {
-  @b.b.g0
+  @NonNull
   public final TextView tvNote;
 
-  @b.b.g0
+  @NonNull
   public final MoneyUnitTextView tvPrice;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvState;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvTime;
 
-  @b.m.c_2
+  @Bindable
   public OrderDetails mOrderDetails;
 
   /**
    * Because the flag is boxed, null is distinct from false. Check for null before unboxing
    * getFlag().
    */
-  @b.m.c_2
+  @Bindable
   public Boolean mFlag;
 
   /**
@@ -51,7 +54,7 @@ public abstract class OrderFineItemBinding extends ViewDataBinding {
     this.tvTime = tvTime;
   }
 
-  @b.b.h0
+  @Nullable
   public OrderDetails getOrderDetails() {
     return mOrderDetails;
   }
@@ -59,47 +62,47 @@ public abstract class OrderFineItemBinding extends ViewDataBinding {
   /**
    * The subclass decides how the order details reach the four views. A null value is accepted.
    */
-  public abstract void setOrderDetails(@b.b.h0 OrderDetails orderDetails);
+  public abstract void setOrderDetails(@Nullable OrderDetails orderDetails);
 
-  @b.b.h0
+  @Nullable
   public Boolean getFlag() {
     return mFlag;
   }
 
-  public abstract void setFlag(@b.b.h0 Boolean flag);
+  public abstract void setFlag(@Nullable Boolean flag);
 
-  @b.b.g0
-  public static OrderFineItemBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, b.m.m.a());
+  @NonNull
+  public static OrderFineItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static OrderFineItemBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+  @NonNull
+  public static OrderFineItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path in this class uses item_order_fine.
     return (OrderFineItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_order_fine, root, attachToRoot, component);
   }
 
-  @b.b.g0
-  public static OrderFineItemBinding inflate(@b.b.g0 LayoutInflater inflater) {
-    return inflate(inflater, b.m.m.a());
+  @NonNull
+  public static OrderFineItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static OrderFineItemBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 Object component) {
+  @NonNull
+  public static OrderFineItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (OrderFineItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_order_fine, null, false, component);
   }
 
-  public static OrderFineItemBinding bind(@b.b.g0 View view) {
-    return bind(view, b.m.m.a());
+  public static OrderFineItemBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static OrderFineItemBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+  public static OrderFineItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (OrderFineItemBinding)bind(component, view, R.layout.item_order_fine);
   }
 }

@@ -102,7 +102,7 @@ public class OrderRefundItemBinding extends OrderFineItemBinding {
 
     @Override
     public void setOrderDetails(@Nullable OrderDetails Item) {
-        this.orderDetails = Item;
+        this.mOrderDetails = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class OrderRefundItemBinding extends OrderFineItemBinding {
     }
     @Override
     public void setFlag(@Nullable Boolean Refund) {
-        this.flag = Refund;
+        this.mFlag = Refund;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,13 +140,13 @@ public class OrderRefundItemBinding extends OrderFineItemBinding {
         int statusColorflagVo_refundStatusColorVo_0 = 0;
         int flagVfalseGone0VisibleVisible = 0;
         String vo_orderDetailsGetPrice = null;
-        Boolean flag = this.flag;
+        Boolean flag = this.mFlag;
         boolean flagBoolean = false;
         String vo_orderDetailsGetRemark = null;
         String vo_fineStatusText = null;
         String vo_refundStatusText = null;
         int vo_refundStatusColor = 0;
-        OrderDetails vo = orderDetails;
+        OrderDetails vo = mOrderDetails;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // With a null vo, note, price and time all receive null text.

@@ -38,13 +38,13 @@ public abstract class OrderTicketItemBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  public OrderDetails orderDetails;
+  public OrderDetails mOrderDetails;
 
   /**
    * Boxed Boolean, so null is a third state apart from true and false.
    */
   @Bindable
-  public Boolean selected;
+  public Boolean mSelected;
 
   public OrderTicketItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView ivImage, TextView tvNote, MoneyUnitTextView tvPrice, TextView tvTime,
@@ -61,14 +61,14 @@ public abstract class OrderTicketItemBinding extends ViewDataBinding {
 
   @Nullable
   public OrderDetails getOrderDetails() {
-    return orderDetails;
+    return mOrderDetails;
   }
 
   public abstract void setSelected(@Nullable Boolean selected);
 
   @Nullable
   public Boolean getSelected() {
-    return selected;
+    return mSelected;
   }
 
   @NonNull

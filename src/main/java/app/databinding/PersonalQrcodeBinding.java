@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.baselib.vo.UserInfo;
@@ -17,19 +20,19 @@ import com.welvenor.ktvsaas.vo.FrameworkBean;
  * whatever was last stored.
  */
 public abstract class PersonalQrcodeBinding extends ViewDataBinding {
-  @b.m.c_2
+  @Bindable
   public UserInfo mUserInfo;
 
-  @b.m.c_2
+  @Bindable
   public FrameworkBean mFramework;
 
-  @b.b.g0
+  @NonNull
   public final ImageView ivAvatar;
 
-  @b.b.g0
+  @NonNull
   public final ImageView ivQrcode;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvTips;
 
   /**
@@ -44,7 +47,7 @@ public abstract class PersonalQrcodeBinding extends ViewDataBinding {
     this.tvTips = tvTips;
   }
 
-  @b.b.h0
+  @Nullable
   public UserInfo getUserInfo() {
     return mUserInfo;
   }
@@ -53,50 +56,50 @@ public abstract class PersonalQrcodeBinding extends ViewDataBinding {
    * The subclass decides how a new value reaches ivAvatar, ivQrcode or tvTips. A null value is
    * accepted.
    */
-  public abstract void setUserInfo(@b.b.h0 UserInfo userInfo);
+  public abstract void setUserInfo(@Nullable UserInfo userInfo);
 
   /**
    * This returns null before setFramework has run, so callers must check for it.
    */
-  @b.b.h0
+  @Nullable
   public FrameworkBean getFramework() {
     return mFramework;
   }
 
-  public abstract void setFramework(@b.b.h0 FrameworkBean framework);
+  public abstract void setFramework(@Nullable FrameworkBean framework);
 
-  @b.b.g0
-  public static PersonalQrcodeBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, b.m.m.a());
+  @NonNull
+  public static PersonalQrcodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static PersonalQrcodeBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+  @NonNull
+  public static PersonalQrcodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This uses a dialog layout, not an activity layout. The id must match the one used in bind.
     return (PersonalQrcodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_personal_qrcode, root, attachToRoot, component);
   }
 
-  @b.b.g0
-  public static PersonalQrcodeBinding inflate(@b.b.g0 LayoutInflater inflater) {
-    return inflate(inflater, b.m.m.a());
+  @NonNull
+  public static PersonalQrcodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static PersonalQrcodeBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 Object component) {
+  @NonNull
+  public static PersonalQrcodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (PersonalQrcodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_personal_qrcode, null, false, component);
   }
 
-  public static PersonalQrcodeBinding bind(@b.b.g0 View view) {
-    return bind(view, b.m.m.a());
+  public static PersonalQrcodeBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PersonalQrcodeBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+  public static PersonalQrcodeBinding bind(@NonNull View view, @Nullable Object component) {
     return (PersonalQrcodeBinding)bind(component, view, R.layout.dialog_personal_qrcode);
   }
 }

@@ -88,7 +88,7 @@ public class PosterCategoryItemBinding extends ItemPosterCategoryBinding  {
     @Override
     public void setCategory(@Nullable PosterCategory Item) {
         // The field is set before the dirty bit, so the next pass reads the new category.
-        this.category = Item;
+        this.mCategory = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class PosterCategoryItemBinding extends ItemPosterCategoryBinding  {
     public void setSelected(@Nullable Boolean Checked) {
         // The id passed to notifyPropertyChanged matches the id setVariable accepts for the
         // selected flag.
-        this.selected = Checked;
+        this.mSelected = Checked;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -121,8 +121,8 @@ public class PosterCategoryItemBinding extends ItemPosterCategoryBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PosterCategory item = this.category;
-        Boolean checked = this.selected;
+        PosterCategory item = this.mCategory;
+        Boolean checked = this.mSelected;
             String itemName = null;
             boolean androidxDatabindingViewDataBindingSafeUnboxChecked = false;
             int checkedMboundView0AndroidColorWhiteMboundView0AndroidColorGrayF8 = 0;

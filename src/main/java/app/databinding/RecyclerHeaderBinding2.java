@@ -55,21 +55,21 @@ public class RecyclerHeaderBinding2 extends StaffFineListBinding {
         );
         // Only the root view is cleared here; the other views are located by id.
         this.contentLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because there is no variable to track.
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,9 +89,9 @@ public class RecyclerHeaderBinding2 extends StaffFineListBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are cleared without touching any view, so f() reports no pending work
+        // The flags are cleared without touching any view, so hasPendingBindings() reports no pending work
         // afterwards.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

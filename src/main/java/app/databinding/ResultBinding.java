@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,9 +17,9 @@ import com.welvenor.baselib.widget.Header;
  */
 public class ResultBinding extends app.databinding.WalletRechargeResultBinding  {
 
-    @b.b.h0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @b.b.h0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1–4 are found by id. Slot 0 is the root.
@@ -27,14 +29,14 @@ public class ResultBinding extends app.databinding.WalletRechargeResultBinding  
         sViewsWithIds.put(R.id.textView16, 4);
     }
     // views
-    @b.b.g0
+    @NonNull
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1;
-    public ResultBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+    public ResultBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array length: slots 0 through 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ResultBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    public ResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order (slots 1, 3, 4, 2), not slot order.
         super(bindingComponent, root, 0
                 , (Header) bindings[1]
@@ -65,7 +67,7 @@ public class ResultBinding extends app.databinding.WalletRechargeResultBinding  
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @b.b.h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Every id is reported as set and the value is ignored.
             return variableSet;

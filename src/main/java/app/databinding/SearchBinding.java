@@ -6,6 +6,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.baidu.idl.face.platform.ui.R;
@@ -17,9 +19,9 @@ import com.welvenor.baselib.widget.MyXRecyclerView;
  */
 public class SearchBinding extends app.databinding.SelectContactsBinding  {
 
-    @b.b.h0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @b.b.h0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1–3 are found by id. Slot 0 is the root.
@@ -28,14 +30,14 @@ public class SearchBinding extends app.databinding.SelectContactsBinding  {
         sViewsWithIds.put(R.id.xrv_data, 3);
     }
     // views
-    @b.b.g0
+    @NonNull
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1;
-    public SearchBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+    public SearchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the array length: slots 0 through 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SearchBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (EditText) bindings[1]
                 , (TextView) bindings[2]
@@ -64,7 +66,7 @@ public class SearchBinding extends app.databinding.SelectContactsBinding  {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @b.b.h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist here. Every id is reported as set and the value is ignored.
         boolean variableSet = true;
             return variableSet;

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,31 +19,31 @@ import com.welvenor.ktvsaas.R;
  * every image and text through these fields.
  */
 public abstract class SharePosterBinding extends ViewDataBinding {
-  @b.b.g0
+  @NonNull
   public final CardView cardView;
 
-  @b.b.g0
+  @NonNull
   public final Header header;
 
-  @b.b.g0
+  @NonNull
   public final ImageView imageView;
 
-  @b.b.g0
+  @NonNull
   public final ImageView ivPoster;
 
-  @b.b.g0
+  @NonNull
   public final ImageView ivPosterCv;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvMoments;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvSave;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvTips;
 
-  @b.b.g0
+  @NonNull
   public final TextView tvWechat;
 
   /**
@@ -64,43 +66,43 @@ public abstract class SharePosterBinding extends ViewDataBinding {
     this.tvWechat = tvWechat;
   }
 
-  @b.b.g0
-  public static SharePosterBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, b.m.m.a());
+  @NonNull
+  public static SharePosterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Every inflate and bind path in this class has to name activity_share_poster.
    */
   @Deprecated
-  @b.b.g0
-  public static SharePosterBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 ViewGroup root, boolean attachToRoot, @b.b.h0 Object component) {
+  @NonNull
+  public static SharePosterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (SharePosterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_share_poster, root, attachToRoot, component);
   }
 
-  @b.b.g0
-  public static SharePosterBinding inflate(@b.b.g0 LayoutInflater inflater) {
-    return inflate(inflater, b.m.m.a());
+  @NonNull
+  public static SharePosterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @b.b.g0
-  public static SharePosterBinding inflate(@b.b.g0 LayoutInflater inflater,
-      @b.b.h0 Object component) {
+  @NonNull
+  public static SharePosterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (SharePosterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_share_poster, null, false, component);
   }
 
   /**
-   * Delegates with b.m.m.a() as the component, like the no-component inflate overloads.
+   * Delegates with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component, like the no-component inflate overloads.
    */
-  public static SharePosterBinding bind(@b.b.g0 View view) {
-    return bind(view, b.m.m.a());
+  public static SharePosterBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SharePosterBinding bind(@b.b.g0 View view, @b.b.h0 Object component) {
+  public static SharePosterBinding bind(@NonNull View view, @Nullable Object component) {
     return (SharePosterBinding)bind(component, view, R.layout.activity_share_poster);
   }
 }

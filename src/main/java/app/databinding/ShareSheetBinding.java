@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,14 +15,14 @@ import com.baidu.idl.face.platform.ui.R;
 import com.welvenor.baselib.widget.Header;
 
 /**
- * Binding with no variables: its dirty flags only record that a first pass is pending, and a()
+ * Binding with no variables: its dirty flags only record that a first pass is pending, and executeBindings()
  * clears them without touching any view.
  */
 public class ShareSheetBinding extends SharePosterBinding  {
 
-    @b.b.h0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @b.b.h0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each id maps to its slot in the bindings array; slot 0 is the root layout, so slots run
@@ -36,14 +38,14 @@ public class ShareSheetBinding extends SharePosterBinding  {
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_moments, 9);
     }
     // views
-    @b.b.g0
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public ShareSheetBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+    public ShareSheetBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is one more than the highest slot put in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ShareSheetBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    public ShareSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order, so each index must stay
         // paired with its view type.
         super(bindingComponent, root, 0, (CardView) bindings[5]
@@ -58,20 +60,20 @@ public class ShareSheetBinding extends SharePosterBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,19 +83,19 @@ public class ShareSheetBinding extends SharePosterBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @b.b.h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // this layout declares no variables, every id is accepted
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -157,7 +157,7 @@ public class StaffFineBinding extends ActivityStaffFineDetailsBinding {
 
         // The field is assigned before the dirty bit is set, so the pass scheduled below reads the
         // new object.
-        this.staffFineDetails = StaffFineDetails;
+        this.mStaffFineDetails = StaffFineDetails;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -183,7 +183,7 @@ public class StaffFineBinding extends ActivityStaffFineDetailsBinding {
         }
         boolean isCancel = false;
         // A local copy keeps one object for the whole pass, even if a setter runs meanwhile.
-        StaffFineDetails staffFineDetailsJavaLangObjectNull = staffFineDetails;
+        StaffFineDetails staffFineDetailsJavaLangObjectNull = mStaffFineDetails;
         String staffFineDetailsDealTime = null;
         boolean isComplete = false;
         String cancelInfoOrUserInfoHeadUrl = null;

@@ -100,7 +100,7 @@ public class StaffFineItemBinding extends ItemStaffFineBinding  {
 
     @Override
     public void setStaffFine(@Nullable StaffFineDetails staffFine) {
-        this.staffFine = staffFine;
+        this.mStaffFine = staffFine;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class StaffFineItemBinding extends ItemStaffFineBinding  {
     }
     @Override
     public void setFineCount(@Nullable Integer fineCount) {
-        this.fineCount = fineCount;
+        this.mFineCount = fineCount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,8 +131,8 @@ public class StaffFineItemBinding extends ItemStaffFineBinding  {
         }
         java.lang.String staffFineStatusText = null;
         java.lang.String staffFineUserInfoNickname = null;
-        StaffFineDetails staffFine = this.staffFine;
-        java.lang.Integer fineCount = this.fineCount;
+        StaffFineDetails staffFine = this.mStaffFine;
+        java.lang.Integer fineCount = this.mFineCount;
         StaffFineDetails.UserInfoBean staffFineUserInfo = null;
         java.lang.String nameTextFormatFineMember = null;
         float fineCountZeroContainerMargin = 0.0F;

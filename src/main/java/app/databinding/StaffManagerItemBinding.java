@@ -32,7 +32,7 @@ public abstract class StaffManagerItemBinding extends ViewDataBinding {
    * Read through getContact(). Subclasses assign it in setContact, which may receive null.
    */
   @Bindable
-  public Contact contact;
+  public Contact mContact;
   @NonNull
   public final TextView nameText;
 
@@ -58,7 +58,7 @@ public abstract class StaffManagerItemBinding extends ViewDataBinding {
 
   @Nullable
   public Contact getContact() {
-    return contact;
+    return mContact;
   }
 
   @NonNull

@@ -6,6 +6,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,14 +17,14 @@ import com.welvenor.baselib.widget.MyXRecyclerView;
 import com.welvenor.ktvsaas.vo.statistics.StaffStatistics;
 
 /**
- * staffStatistics is flag bit 0x1 and 0x2 is the full-rebind bit. Every branch in a() tests 0x3,
+ * staffStatistics is flag bit 0x1 and 0x2 is the full-rebind bit. Every branch in executeBindings() tests 0x3,
  * so either bit refreshes all four texts.
  */
 public class StaffStatisticsBinding extends ActivityStaffManagerBinding {
-  @b.b.h0
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @b.b.h0
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -38,15 +40,15 @@ public class StaffStatisticsBinding extends ActivityStaffManagerBinding {
 
   public long mDirtyFlags = -1;
 
-  @b.b.g0
+  @NonNull
   public final LinearLayout rootLayout;
 
-  public StaffStatisticsBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+  public StaffStatisticsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The array has 13 slots. Indexes 5–12 come from sViewsWithIds and 0–4 are the remaining
     // views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
-  public StaffStatisticsBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+  public StaffStatisticsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[6]
         , (EditText) bindings[11]
@@ -69,20 +71,20 @@ public class StaffStatisticsBinding extends ActivityStaffManagerBinding {
     this.tvWorkOff.setTag(null);
     this.tvWorkOn.setTag(null);
     setRootTag(root);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Setting 0x2 makes the first a() pass write all four views even before a variable is set.
+        // Setting 0x2 makes the first executeBindings() pass write all four views even before a variable is set.
         mDirtyFlags = 0x2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -92,7 +94,7 @@ public class StaffStatisticsBinding extends ActivityStaffManagerBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @b.b.h0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         // Only id 6 is accepted. Any other id returns false without storing anything.
         if (6 == variableId) {
@@ -105,14 +107,14 @@ public class StaffStatisticsBinding extends ActivityStaffManagerBinding {
   }
 
   @Override
-  public void setStaffStatistics(@b.b.h0 StaffStatistics staffStatistics) {
+  public void setStaffStatistics(@Nullable StaffStatistics staffStatistics) {
     this.staffStatistics = staffStatistics;
-    // The bit is set under the lock that a() uses to read and clear the flags.
+    // The bit is set under the lock that executeBindings() uses to read and clear the flags.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(6);
-    super.h();
+    super.requestRebind();
   }
 
   @Override
@@ -122,7 +124,7 @@ public class StaffStatisticsBinding extends ActivityStaffManagerBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -150,12 +152,12 @@ public class StaffStatisticsBinding extends ActivityStaffManagerBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      b.m.d0.f0.d(this.tvEmpty, staffStatisticsNotWorkText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, staffStatisticsNotWorkText);
       // The view names and text methods do not line up one to one: tvEntry shows guardText and
       // tvEmpty shows notWorkText.
-      b.m.d0.f0.d(this.tvEntry, staffStatisticsGuardText);
-      b.m.d0.f0.d(this.tvWorkOff, staffStatisticsOffWorkText);
-      b.m.d0.f0.d(this.tvWorkOn, staffStatisticsOnWorkText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEntry, staffStatisticsGuardText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorkOff, staffStatisticsOffWorkText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWorkOn, staffStatisticsOnWorkText);
     }
   }
 }

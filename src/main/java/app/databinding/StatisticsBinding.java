@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,9 +23,9 @@ import com.welvenor.ktvsaas.vo.statistics.BaseStatistics;
  */
 public class StatisticsBinding extends ItemStatisticsBinding  {
 
-    @b.b.h0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @b.b.h0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,23 +36,23 @@ public class StatisticsBinding extends ItemStatisticsBinding  {
     }
     public long dirtyFlags = -1;
     // views
-    @b.b.g0
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @b.b.g0
+    @NonNull
     public final TextView number1Text;
-    @b.b.g0
+    @NonNull
     public final TextView number2Text;
-    @b.b.g0
+    @NonNull
     public final TextView number3Text;
-    @b.b.g0
+    @NonNull
     public final TextView number4Text;
-    @b.b.g0
+    @NonNull
     public final TextView number5Text;
 
-    public StatisticsBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public StatisticsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public StatisticsBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    public StatisticsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the view types found at slots 8, 1, 9 and 2, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -73,21 +75,21 @@ public class StatisticsBinding extends ItemStatisticsBinding  {
         this.number5Text = (TextView) bindings[7];
         this.number5Text.setTag(null);
         this.tvName.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces any pending bits with 0x8, which passes both 0x9 and 0xc.
             dirtyFlags = 0x8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,7 +99,7 @@ public class StatisticsBinding extends ItemStatisticsBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @b.b.h0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setStatistics((BaseStatistics) variable);
@@ -115,36 +117,37 @@ public class StatisticsBinding extends ItemStatisticsBinding  {
     }
 
     @Override
-    public void setStatistics(@b.b.h0 BaseStatistics Statistics) {
-        this.statistics = Statistics;
+    public void setStatistics(@Nullable BaseStatistics Statistics) {
+        this.mStatistics = Statistics;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
     @Override
-    public void setPosition(@b.b.h0 Integer Position) {
-        this.position = Position;
+    public void setPosition(@Nullable Integer Position) {
+        this.mPosition = Position;
+        notifyPropertyChanged(3);
     }
     @Override
-    public void setClickListener(@b.b.h0 View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // 0x4 is inside mask 0xc only, so swapping the listener does not re-read statistics.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the setters' lock so a change made during this rebind is
@@ -153,8 +156,8 @@ public class StatisticsBinding extends ItemStatisticsBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String androidXStringNumber2AndroidXStringNumber2 = null;
-        com.welvenor.ktvsaas.vo.statistics.BaseStatistics statistics = this.statistics;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.welvenor.ktvsaas.vo.statistics.BaseStatistics statistics = this.mStatistics;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.String androidXStringNumber5AndroidXStringNumber5 = null;
         java.lang.String androidXStringNumber4AndroidXStringNumber4 = null;
         java.lang.String name = null;
@@ -218,14 +221,14 @@ public class StatisticsBinding extends ItemStatisticsBinding  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            b.m.d0.f0.d(this.number1Text, androidXStringNumber1AndroidXStringNumber1);
-            b.m.d0.f0.d(this.number2Text, androidXStringNumber2AndroidXStringNumber2);
-            b.m.d0.f0.d(this.number3Text, androidXStringNumber3AndroidXStringNumber3);
-            b.m.d0.f0.d(this.number4Text, androidXStringNumber4AndroidXStringNumber4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.number1Text, androidXStringNumber1AndroidXStringNumber1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.number2Text, androidXStringNumber2AndroidXStringNumber2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.number3Text, androidXStringNumber3AndroidXStringNumber3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.number4Text, androidXStringNumber4AndroidXStringNumber4);
             this.number4Text.setVisibility(androidXDatabindingViewDataBindingSafeUnboxValueInt0);
-            b.m.d0.f0.d(this.number5Text, androidXStringNumber5AndroidXStringNumber5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.number5Text, androidXStringNumber5AndroidXStringNumber5);
             this.number5Text.setVisibility(value_1);
-            b.m.d0.f0.d(this.tvName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
         }
     }
 }

@@ -36,7 +36,7 @@ public class SubEntryStatisticsBinding extends StatisticsEntryItemBinding {
     public final TextView createTime;
     /**
      * Bit 0x1 marks statistics, 0x2 marks index and 0x4 forces both groups to rebind. Starting at
-     * -1 keeps f() true until the first pass clears it.
+     * -1 keeps hasPendingBindings() true until the first pass clears it.
      */
     public long mDirtyFlags = -1L;
 
@@ -61,21 +61,21 @@ public class SubEntryStatisticsBinding extends StatisticsEntryItemBinding {
         this.createTime.setTag(null);
         this.nameText.setTag(null);
         this.roleText.setTag(null);
-        a(root);
-        // g() marks every group dirty, so the first pass fills all views.
-        g();
+        setRootTag(root);
+        // invalidateAll() marks every group dirty, so the first pass fills all views.
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,22 +101,22 @@ public class SubEntryStatisticsBinding extends StatisticsEntryItemBinding {
     public void setStatistics(@Nullable SubEntryStatistics Statistics) {
         // The field is written before its bit is raised, so a pass that snapshots the flags always
         // sees the new value.
-        this.statistics = Statistics;
+        this.mStatistics = Statistics;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
     public void setIndex(@Nullable Integer Index) {
-        this.index = Index;
+        this.mIndex = Index;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class SubEntryStatisticsBinding extends StatisticsEntryItemBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A setter running during the pass raises
         // its bit again for the next pass.
@@ -137,10 +137,10 @@ public class SubEntryStatisticsBinding extends StatisticsEntryItemBinding {
         java.lang.String statisticsHead_url = null;
         java.lang.String statisticsCreate_time = null;
         java.lang.String statisticsFramework_name = null;
-        SubEntryStatistics statistics = this.statistics;
+        SubEntryStatistics statistics = this.mStatistics;
         float rootLayoutResourcesGetDimensionRootLayoutIndexIntValueD_10D_1 = 0f;
         java.lang.String statisticsNickname = null;
-        java.lang.Integer index = this.index;
+        java.lang.Integer index = this.mIndex;
 
         boolean androidDatabindingHandlersViewDataBindingSafeUnboxIndexInt0 = false;
 
@@ -181,10 +181,10 @@ public class SubEntryStatisticsBinding extends StatisticsEntryItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageBindingAdapter.loadImage(this.avatarIcon, statisticsHead_url);
-            TextViewBindingAdapter.d(this.statusText, statisticsStatusText);
-            TextViewBindingAdapter.d(this.createTime, statisticsCreate_time);
-            TextViewBindingAdapter.d(this.nameText, statisticsNickname);
-            TextViewBindingAdapter.d(this.roleText, statisticsFramework_name);
+            TextViewBindingAdapter.setText(this.statusText, statisticsStatusText);
+            TextViewBindingAdapter.setText(this.createTime, statisticsCreate_time);
+            TextViewBindingAdapter.setText(this.nameText, statisticsNickname);
+            TextViewBindingAdapter.setText(this.roleText, statisticsFramework_name);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

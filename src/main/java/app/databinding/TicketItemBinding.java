@@ -116,7 +116,7 @@ public class TicketItemBinding extends ActivityTicketBuyBinding  {
 
     @Override
     public void setTicket(@Nullable Tickets Ticket) {
-        this.ticket = Ticket;
+        this.mTicket = Ticket;
         synchronized(this) {
             // ORed under the lock, so a bit set while executeBindings is clearing flags is kept
             // for the next pass.
@@ -145,7 +145,7 @@ public class TicketItemBinding extends ActivityTicketBuyBinding  {
         java.lang.String ticketFormatPrice = null;
         java.lang.String ticketRemark = null;
         com.welvenor.ktvsaas.vo.TicketBean ticketTicket = null;
-        com.welvenor.ktvsaas.vo.Tickets ticket = this.ticket;
+        com.welvenor.ktvsaas.vo.Tickets ticket = this.mTicket;
 
         // 0x3 is ticket (0x1) or full invalidation (0x2). Either one rebinds all four views.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.welvenor.ktvsaas.R;
@@ -16,9 +18,9 @@ import com.welvenor.ktvsaas.vo.UserBalance;
  */
 public class UserBalanceBinding extends app.databinding.MyWalletTopBinding  {
 
-    @b.b.h0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @b.b.h0
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 3–9 are found by id. Slots 1 and 2 are tvBalance and tvUnSettle, and slot 0 is the
@@ -32,18 +34,18 @@ public class UserBalanceBinding extends app.databinding.MyWalletTopBinding  {
         sViewsWithIds.put(R.id.tv_all, 9);
     }
     // views
-    @b.b.g0
+    @NonNull
     public final LinearLayout rootLayout;
-    @b.b.g0
+    @NonNull
     public final TextView tvBalance;
-    @b.b.g0
+    @NonNull
     public final TextView tvUnSettle;
     public long mDirtyFlags = -1;
-    public UserBalanceBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+    public UserBalanceBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the array length: slots 0 through 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public UserBalanceBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    public UserBalanceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order (slots 9, 4, 8, 6, 5, 7, 3), not slot
         // order.
         super(bindingComponent, root, 0
@@ -83,7 +85,7 @@ public class UserBalanceBinding extends app.databinding.MyWalletTopBinding  {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @b.b.h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             // A value that is not a UserBalance throws ClassCastException. Other ids return false.
@@ -96,10 +98,10 @@ public class UserBalanceBinding extends app.databinding.MyWalletTopBinding  {
     }
 
     @Override
-    public void setBalance(@b.b.h0 UserBalance balance) {
+    public void setBalance(@Nullable UserBalance balance) {
         // The field is written before the dirty bit is set, so the scheduled rebind reads the new
         // balance.
-        this.balance = balance;
+        this.mBalance = balance;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +125,7 @@ public class UserBalanceBinding extends app.databinding.MyWalletTopBinding  {
         }
         java.lang.String balanceBalance = null;
         java.lang.String balanceUnSettle = null;
-        com.welvenor.ktvsaas.vo.UserBalance balance = this.balance;
+        com.welvenor.ktvsaas.vo.UserBalance balance = this.mBalance;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -142,8 +144,8 @@ public class UserBalanceBinding extends app.databinding.MyWalletTopBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Balance and un_settle are shown exactly as returned, with no formatting here.
-            b.m.d0.f0.d(this.tvBalance, balanceBalance);
-            b.m.d0.f0.d(this.tvUnSettle, balanceUnSettle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, balanceBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnSettle, balanceUnSettle);
         }
     }
     // dirty flag

@@ -90,22 +90,22 @@ public class UserInfoDetailBinding extends PersonalBinding {
         this.nicknameText.setTag(null);
         this.phoneText.setTag(null);
         this.sexText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Marks everything dirty so the first update fills every view.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assignment rather than OR, because 0x2 already covers a pending user change.
             mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work exists while any dirty bit remains.
             if (mDirtyFlags != 0) {
@@ -135,7 +135,7 @@ public class UserInfoDetailBinding extends PersonalBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class UserInfoDetailBinding extends PersonalBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and zero the flags under the lock, so changes made during the update are kept for
         // the next pass.
@@ -211,14 +211,14 @@ public class UserInfoDetailBinding extends PersonalBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.binding.adapters.ImageBindingAdapter.loadImage(this.avatarImage, itemHead_url);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.heightText, itemHeightItemEmptyName);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.weightText, itemWeightItemEmptyName);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.addressText, itemAddressInfoItemEmptyName);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.authText, itemAuthText);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.birthdayText, itemDateBirthItemEmptyName);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.nicknameText, itemNickname);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.phoneText, itemHiddenPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.sexText, itemSexText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heightText, itemHeightItemEmptyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightText, itemWeightItemEmptyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, itemAddressInfoItemEmptyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authText, itemAuthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthdayText, itemDateBirthItemEmptyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, itemNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, itemHiddenPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sexText, itemSexText);
         }
     }
 

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,14 +22,14 @@ import com.welvenor.ktvsaas.vo.PlaceInfo;
 import com.welvenor.ktvsaas.vo.PositionBean;
 
 /**
- * Bits 0x1, 0x2 and 0x4 mark placeInfo, checked and user. 0x8 is the full-rebind bit. a() derives
+ * Bits 0x1, 0x2 and 0x4 mark placeInfo, checked and user. 0x8 is the full-rebind bit. executeBindings() derives
  * 0x10–0x200 from checked.
  */
 public class UserPlaceBinding extends ActivityPlaceInfoBinding {
-  @b.b.h0
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @b.b.h0
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -48,24 +50,24 @@ public class UserPlaceBinding extends ActivityPlaceInfoBinding {
 
   public long mDirtyFlags = -1;
 
-  @b.b.g0
+  @NonNull
   public final LinearLayout ktvLayout;
 
-  @b.b.g0
+  @NonNull
   public final TextView ktvNameView;
 
-  @b.b.g0
+  @NonNull
   public final TextView ktvChargeView;
 
-  @b.b.g0
+  @NonNull
   public final TextView ktvTelView;
 
-  public UserPlaceBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
+  public UserPlaceBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The array has 23 slots, for indexes 0–22. Indexes 10–22 come from sViewsWithIds and 0–9 are
     // the remaining views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
-  public UserPlaceBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+  public UserPlaceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (EditText) bindings[3]
         , (EditText) bindings[13]
@@ -104,21 +106,21 @@ public class UserPlaceBinding extends ActivityPlaceInfoBinding {
     this.tvSex.setTag(null);
     this.tvTicket.setTag(null);
     setRootTag(root);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Every mask tested in a() (0x9, 0xa, 0xb, 0xc) includes 0x8, so a full rebind runs every
+        // Every mask tested in executeBindings() (0x9, 0xa, 0xb, 0xc) includes 0x8, so a full rebind runs every
         // branch.
         mDirtyFlags = 0x8L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -128,7 +130,7 @@ public class UserPlaceBinding extends ActivityPlaceInfoBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @b.b.h0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
         // Only ids 1, 4 and 13 are accepted. Any other id returns false. A value of the wrong type
         // fails the cast.
@@ -148,33 +150,33 @@ public class UserPlaceBinding extends ActivityPlaceInfoBinding {
   }
 
   @Override
-  public void setPlaceInfo(@b.b.h0 PlaceInfo placeInfo) {
+  public void setPlaceInfo(@Nullable PlaceInfo placeInfo) {
     this.placeInfo = placeInfo;
-    // The bit is set under the same lock that a() uses to read and clear the flags. A change made
+    // The bit is set under the same lock that executeBindings() uses to read and clear the flags. A change made
     // during a pass is therefore kept for the next pass.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(1);
-    super.h();
+    super.requestRebind();
   }
   @Override
-  public void setChecked(@b.b.h0 Boolean checked) {
+  public void setChecked(@Nullable Boolean checked) {
     this.checked = checked;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(4);
-    super.h();
+    super.requestRebind();
   }
   @Override
-  public void setUser(@b.b.h0 UBean user) {
+  public void setUser(@Nullable UBean user) {
     this.user = user;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(13);
-    super.h();
+    super.requestRebind();
   }
 
   @Override
@@ -184,7 +186,7 @@ public class UserPlaceBinding extends ActivityPlaceInfoBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // The flags are taken and cleared together, so each change is handled once.
     synchronized(this) {
@@ -292,21 +294,21 @@ public class UserPlaceBinding extends ActivityPlaceInfoBinding {
     // Writes use the same masks as the reads. For example, setUser alone (0x4) touches only the
     // address, avatar and sex views.
     if ((dirtyFlags & 0xcL) != 0) {
-      b.m.d0.f0.d(this.etAddress, userAddressInfo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAddress, userAddressInfo);
       ImageBindingAdapter.loadHead(this.ivAvatar, userHeadUrl);
-      b.m.d0.f0.d(this.tvSex, userSexText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSex, userSexText);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      b.m.d0.f0.d(this.ktvNameView, ktvName);
-      b.m.d0.f0.d(this.ktvChargeView, ktvChargeName);
-      b.m.d0.f0.d(this.ktvTelView, ktvTel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ktvNameView, ktvName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ktvChargeView, ktvChargeName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ktvTelView, ktvTel);
     }
     if ((dirtyFlags & 0xbL) != 0) {
-      b.m.d0.f0.d(this.tvDepartment, departmentText);
-      b.m.d0.f0.d(this.tvPost, postText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartment, departmentText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPost, postText);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      b.m.d0.f0.d(this.tvTicket, ticketText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTicket, ticketText);
     }
   }
 }

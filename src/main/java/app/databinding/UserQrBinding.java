@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,20 +21,20 @@ import com.welvenor.ktvsaas.vo.FrameworkBean;
  */
 public class UserQrBinding extends PersonalQrcodeBinding  {
 
-    @b.b.h0
-    public static final ViewDataBinding.j_2 sIncludes = null;
-    @b.b.h0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @b.b.g0
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @b.b.g0
+    @NonNull
     public final TextView nicknameText;
 
-    public UserQrBinding(@b.b.h0 b.m.l bindingComponent, @b.b.g0 View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public UserQrBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public UserQrBinding(b.m.l bindingComponent, View root, Object[] bindings) {
+    public UserQrBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4]
             , (ImageView) bindings[3]
             , (TextView) bindings[2]
@@ -44,22 +46,22 @@ public class UserQrBinding extends PersonalQrcodeBinding  {
         this.nicknameText = (TextView) bindings[1];
         this.nicknameText.setTag(null);
         this.tvTips.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the rebind-all bit; it replaces the all-ones initial value so the first
                 // pass fills all four views.
                 mDirtyFlags = 0x4L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,14 +71,14 @@ public class UserQrBinding extends PersonalQrcodeBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @b.b.h0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 and 9 must match the ids passed to notifyPropertyChanged in setUserInfo and setFrame.
         if (13 == variableId) {
             setUserInfo((UserInfo) variable);
         }
         else if (9 == variableId) {
-            setFrame((FrameworkBean) variable);
+            setFramework((FrameworkBean) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +87,7 @@ public class UserQrBinding extends PersonalQrcodeBinding  {
     }
 
     @Override
-    public void setUserInfo(@b.b.h0 UserInfo User) {
+    public void setUserInfo(@Nullable UserInfo User) {
         // The field is written before its bit is set, so the pass that clears 0x1 reads the new
         // user.
         this.mUserInfo = User;
@@ -93,25 +95,25 @@ public class UserQrBinding extends PersonalQrcodeBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.h();
+        super.requestRebind();
     }
     @Override
-    public void setFrame(@b.b.h0 FrameworkBean Framework) {
-        this.mFrame = Framework;
+    public void setFramework(@Nullable FrameworkBean Framework) {
+        this.mFramework = Framework;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(9);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock; a setter that runs while the views are updated
@@ -124,7 +126,7 @@ public class UserQrBinding extends PersonalQrcodeBinding  {
         java.lang.String frameQrCode = null;
         java.lang.String userInfoHeadUrl = null;
         java.lang.String frameName = null;
-        com.welvenor.ktvsaas.vo.FrameworkBean frame = mFrame;
+        com.welvenor.ktvsaas.vo.FrameworkBean frame = mFramework;
 
         // 0x5 is userInfo (0x1) or rebind-all (0x4); a frame-only change (0x2) skips this.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -153,11 +155,11 @@ public class UserQrBinding extends PersonalQrcodeBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapter.loadAvatar(this.ivAvatar, userInfoHeadUrl);
-            b.m.d0.f0.d(this.nicknameText, userInfoNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, userInfoNickname);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageBindingAdapter.loadQrCode(this.ivQrcode, frameQrCode);
-            b.m.d0.f0.d(this.tvTips, frameName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTips, frameName);
         }
     }
     // dirty flags: 0x1 userInfo, 0x2 frame, 0x4 rebind all

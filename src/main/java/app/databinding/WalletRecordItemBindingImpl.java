@@ -91,7 +91,7 @@ public class WalletRecordItemBindingImpl extends WalletRecordItemBinding {
         // 1 is the id of item. Any other id returns false, telling the caller this layout has no
         // such variable.
         if (1 == variableId) {
-            setItem((com.welvenor.ktvsaas.vo.WalletRecord) variable);
+            setRecord((com.welvenor.ktvsaas.vo.WalletRecord) variable);
         }
         else {
             variableSet = false;
@@ -100,8 +100,8 @@ public class WalletRecordItemBindingImpl extends WalletRecordItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable WalletRecord Item) {
-        this.item = Item;
+    public void setRecord(@Nullable WalletRecord Item) {
+        this.mRecord = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class WalletRecordItemBindingImpl extends WalletRecordItemBinding {
         int itemStatusColor = 0;
         java.lang.String itemPrice = null;
         java.lang.String itemCreate_time = null;
-        WalletRecord item = this.item;
+        WalletRecord item = this.mRecord;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
