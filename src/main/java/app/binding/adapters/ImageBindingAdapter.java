@@ -1,8 +1,15 @@
 package app.binding.adapters;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvenor.baselib.R;
 
@@ -11,6 +18,8 @@ import com.welvenor.baselib.R;
  * are cropped to a circle over the default circle picture.
  */
 public class ImageBindingAdapter {
+    public static final int QR_SIZE = 400;
+
     public static void loadImage(ImageView view, String url) {
         Glide.with(view.getContext()).load(url).placeholder(R.drawable.baselib_bg_default_pic)
                 .error(R.drawable.baselib_bg_default_pic).into(view);
@@ -57,6 +66,31 @@ public class ImageBindingAdapter {
         // Zero is treated as no resource and leaves the current image untouched.
         if (resId != 0) {
             view.setImageResource(resId);
+        }
+    }
+
+    /**
+     * Shows the code as a QR image of QR_SIZE pixels a side; the view scales it. An empty code
+     * clears the image.
+     */
+    public static void loadQrCode(ImageView view, String code) {
+        if (TextUtils.isEmpty(code)) {
+            view.setImageDrawable(null);
+            return;
+        }
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE);
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
+            int[] pixels = new int[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    pixels[y * width + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+                }
+            }
+            view.setImageBitmap(Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888));
+        } catch (WriterException e) {
+            view.setImageDrawable(null);
         }
     }
 }
