@@ -26,7 +26,7 @@ import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.baselib.widget.MyXRecyclerView
 import com.welvenor.ktvsaas.R
-import com.welvenor.ktvsaas.databinding.FragmentBoxListBinding
+import app.databinding.BoxListBinding
 import app.databinding.ItemBoxChoiceBinding
 import com.welvenor.ktvsaas.event.BoxEvent
 import com.welvenor.ktvsaas.ui.home.box.BoxBindingActivity
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class BoxListFragment : PagedListFragment<FragmentBoxListBinding, BoxArea>() {
+class BoxListFragment : PagedListFragment<BoxListBinding, BoxArea>() {
 
     companion object {
         const val SEARCH_DATE_ARG = "searchDate"

@@ -23,7 +23,7 @@ import com.welvenor.ktvsaas.R
 import api.ktvsaas.DepartmentApi
 import com.welvenor.ktvsaas.cache.PlaceInfoCache
 import app.databinding.FragmentContactListBinding
-import com.welvenor.ktvsaas.databinding.ItemContactListBinding
+import app.databinding.ContactListItemBinding
 import app.databinding.ItemContactListSubBinding
 import com.welvenor.ktvsaas.viewmodel.UserInfoVModel
 import com.welvenor.ktvsaas.vo.Department
@@ -172,7 +172,7 @@ class ContactListFragment: BaseModelXRecyclerFragment<UserInfoVModel, FragmentCo
                 // adapter.
                 topPosition = position
                 val itemBinding = viewBinding
-                if (itemBinding is ItemContactListBinding) {
+                if (itemBinding is ContactListItemBinding) {
                     itemBinding.rvContact.layoutManager = LinearLayoutManager(this@DepartmentAdapter.context)
                     val subAdapter = SubDepartmentAdapter(this, this@DepartmentAdapter.context)
                     itemBinding.rvContact.adapter = subAdapter
@@ -186,7 +186,7 @@ class ContactListFragment: BaseModelXRecyclerFragment<UserInfoVModel, FragmentCo
 
             private fun openContact(open: Boolean) {
                 val itemBinding = viewBinding
-                if (itemBinding is ItemContactListBinding) {
+                if (itemBinding is ContactListItemBinding) {
                     itemBinding.vLine.visibility = if (open) View.VISIBLE else View.GONE
                     itemBinding.rvContact.visibility = if (open) View.VISIBLE else View.GONE
                 }
@@ -195,7 +195,7 @@ class ContactListFragment: BaseModelXRecyclerFragment<UserInfoVModel, FragmentCo
             override fun doClick(view: View) {
                 super.doClick(view)
                 val itemBinding = viewBinding
-                if (view.id == R.id.tv_name && itemBinding is ItemContactListBinding) {
+                if (view.id == R.id.tv_name && itemBinding is ContactListItemBinding) {
                     val item = this@DepartmentAdapter.getItem(position)
                     // In choice mode the guest entry picks the booking owner instead of expanding.
                     if (TextUtils.equals(item.id, "0") && isChoice()) {

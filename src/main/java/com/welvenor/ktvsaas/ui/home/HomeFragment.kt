@@ -45,7 +45,7 @@ import com.welvenor.baselib.ui.BaseRViewAdapter
 import app.ui.BaseViewHolder
 import com.welvenor.baselib.ui.BaseModelFragment
 import api.ktvsaas.HomeApi
-import com.welvenor.ktvsaas.databinding.FragmentHomeBinding
+import app.databinding.HomeBinding
 import com.welvenor.ktvsaas.cache.PlaceInfoCache
 import com.welvenor.ktvsaas.holder.BannerViewHolder
 import com.welvenor.ktvsaas.viewmodel.UserInfoVModel
@@ -58,7 +58,7 @@ import org.jetbrains.anko.support.v4.startActivity
 /**
  * @describe 首页
  */
-class HomeFragment(): BaseModelFragment<UserInfoVModel,FragmentHomeBinding>() {
+class HomeFragment(): BaseModelFragment<UserInfoVModel,HomeBinding>() {
     private var entryStatus: Int? = -1
     private var isManager: Boolean = false
 

@@ -9,7 +9,7 @@ import b.c.a.c_2
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.ktvsaas.R
-import com.welvenor.ktvsaas.databinding.ActivityQrcodeScanBinding
+import app.databinding.QrCodeScanBinding
 import com.welvenor.ktvsaas.ui.mine.PlaceInfoActivity
 import com.welvenor.ktvsaas.ui.mine.auth.CertificationActivity
 import com.welvenor.ktvsaas.vo.EntryQRCode
@@ -29,7 +29,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * 2页面功能：扫码
  *
  **/
-class QRCodeScanActivity : BaseActivity<ActivityQrcodeScanBinding>(), QRCodeView.Delegate {
+class QRCodeScanActivity : BaseActivity<QrCodeScanBinding>(), QRCodeView.Delegate {
 
     override fun getContentView(): Int = R.layout.activity_qrcode_scan
 

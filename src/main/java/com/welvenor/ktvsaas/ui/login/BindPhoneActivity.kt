@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import api.ktvsaas.UserApi
 import app.binding.adapters.ButtonEnableWatcher
-import com.welvenor.ktvsaas.databinding.ActivityBindPhoneBinding
+import app.databinding.BindPhoneBinding
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.LoginInfo
 import com.welvenor.baselib.vo.UserInfo
@@ -25,7 +25,7 @@ import java.util.HashMap
 /**
  * 描述：绑定手机
  */
-class BindPhoneActivity : BaseGetCodeActivity<ActivityBindPhoneBinding>() {
+class BindPhoneActivity : BaseGetCodeActivity<BindPhoneBinding>() {
 
     override fun getContentView(): Int {
         return R.layout.activity_bind_phone

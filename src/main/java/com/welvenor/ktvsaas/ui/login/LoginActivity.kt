@@ -47,7 +47,7 @@ import com.shared.base.util.SPs
 import com.shared.base.util.CountDownTimerUtils
 import app.binding.adapters.ButtonEnableWatcher
 import api.ktvsaas.UserApi
-import com.shared.app.databinding.ActivityLoginBinding
+import app.databinding.ActivityLoginBinding
 import com.shared.app.viewmodel.LoginVModel
 
 import org.jetbrains.anko.startActivity

@@ -3,7 +3,7 @@ package com.welvenor.ktvsaas.ui.login
 import android.text.TextUtils
 import android.view.View
 import app.binding.adapters.ButtonEnableWatcher
-import com.welvenor.ktvsaas.databinding.ActivityLoginBinding
+import app.databinding.RegisterBinding
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.LoginInfo
 import com.welvenor.baselib.vo.UserInfo
@@ -26,7 +26,7 @@ import org.jetbrains.anko.startActivity
 /**
  * 注册
  */
-class RegisterActivity : BaseGetCodeActivity<ActivityLoginBinding>() {
+class RegisterActivity : BaseGetCodeActivity<RegisterBinding>() {
 
     override fun getContentView(): Int {
         return R.layout.activity_register

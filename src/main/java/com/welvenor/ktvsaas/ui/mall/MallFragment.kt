@@ -1,6 +1,6 @@
 package com.welvenor.ktvsaas.ui.mall
 
-import com.welvenor.ktvsaas.databinding.FragmentMallBinding
+import app.databinding.MallFragmentBinding
 import com.welvenor.baselib.ui.BaseFragment
 import com.welvenor.baselib.vo.UMConfigureInfo
 import com.welvenor.ktvsaas.R
@@ -11,7 +11,7 @@ import com.welvenor.baselib.utils.ToastUtils
 import kotlinx.android.synthetic.main.fragment_mall.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-class MallFragment : BaseFragment<FragmentMallBinding>() {
+class MallFragment : BaseFragment<MallFragmentBinding>() {
 
     companion object {
         val className: String = MallFragment::class.java.name

@@ -12,7 +12,7 @@ import app.common.base.util.DateUtil
 import app.common.base.util.image.ImageLoadEngine
 import app.common.base.util.oss.OssUploader
 import api.ktvsaas.UserApi2
-import app.common.main.databinding.ActivityPersonalBinding
+import app.databinding.PersonalBinding
 import app.common.main.event.UserInfoChangedEvent
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.startActivity
 import java.util.Calendar
 
-class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
+class PersonalActivity : BaseActivity<PersonalBinding>() {
 
     private lateinit var userInfo: UserInfo
 

@@ -11,7 +11,7 @@ import com.welvenor.baselib.widget.Header
 import com.welvenor.baselib.widget.SlidingTextTabLayout
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.NoticeApi
-import com.welvenor.ktvsaas.databinding.ActivityViewPagerSlideBinding
+import app.databinding.ViewPagerSlideBinding
 import app.approval.ApprovalBookingListFragment
 import app.approval.ApprovalEntryListFragment
 import app.approval.ApprovalLeaveListFragment
@@ -19,7 +19,7 @@ import app.approval.ApprovalRefundListFragment
 import com.welvenor.ktvsaas.vo.message.NoticeNum
 import com.trello.rxlifecycle2.android.ActivityEvent
 
-class GeneralApprovalActivity: BaseActivity<ActivityViewPagerSlideBinding>() {
+class GeneralApprovalActivity: BaseActivity<ViewPagerSlideBinding>() {
 
     private var lastRequestTime: Long = 0
 

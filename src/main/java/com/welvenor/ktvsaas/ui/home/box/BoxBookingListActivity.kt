@@ -18,8 +18,8 @@ import app.ui.BaseViewHolder
 import com.welvenor.baselib.ui.BaseXRecyclerActivity
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
-import com.welvenor.ktvsaas.databinding.ActivityBoxBookingListBinding
-import com.welvenor.ktvsaas.databinding.ItemBoxBookingSearchTopBinding
+import app.databinding.BoxBookingListBinding
+import app.databinding.BoxBookingSearchTopBinding
 import com.welvenor.ktvsaas.vo.box.BoxDetails
 import com.welvenor.ktvsaas.vo.box.BoxRoomPage
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -43,9 +43,9 @@ import java.util.Calendar
  * Lists box bookings. With a user id it runs in statistics mode: a fixed date range from the
  * intent, with no date pickers or search.
  */
-class BoxBookingListActivity : BaseXRecyclerActivity<ActivityBoxBookingListBinding, BoxDetails>() {
+class BoxBookingListActivity : BaseXRecyclerActivity<BoxBookingListBinding, BoxDetails>() {
 
-    private lateinit var topBinding: ItemBoxBookingSearchTopBinding
+    private lateinit var topBinding: BoxBookingSearchTopBinding
 
     private var searchUid: String? = null
 
@@ -96,7 +96,7 @@ class BoxBookingListActivity : BaseXRecyclerActivity<ActivityBoxBookingListBindi
 
         // Inflated in both modes, because onSuccess always writes to topBinding. Skipping this in
         // statistics mode would make that lateinit access throw.
-        topBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_box_booking_search_top, ll_content, false) as ItemBoxBookingSearchTopBinding
+        topBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_box_booking_search_top, ll_content, false) as BoxBookingSearchTopBinding
 
         xRecyclerView.adapter = adapter
 

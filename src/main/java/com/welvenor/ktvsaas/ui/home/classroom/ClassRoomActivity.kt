@@ -14,7 +14,7 @@ import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.baselib.widget.Header
 import com.welvenor.baselib.widget.SlidingTextTabLayout
 import com.welvenor.ktvsaas.R
-import com.welvenor.ktvsaas.databinding.ActivityViewPagerSlideBinding
+import app.databinding.ViewPagerSlideBinding
 import com.trello.rxlifecycle2.android.ActivityEvent
 
 import api.ktvsaas.HomeApi
@@ -24,7 +24,7 @@ import app.ktv.base.data.http.BaseObserver
 import app.ktv.base.data.http.RxSchedulers
 import app.ktv.base.utils.ListUtils
 
-class ClassRoomActivity : BaseActivity<ActivityViewPagerSlideBinding>() {
+class ClassRoomActivity : BaseActivity<ViewPagerSlideBinding>() {
 
     override fun getContentView(): Int = R.layout.activity_view_pager_slide;
 

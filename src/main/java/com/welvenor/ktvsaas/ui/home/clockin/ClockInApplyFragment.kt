@@ -17,7 +17,7 @@ import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.BalconyApi
 import app.databinding.FragmentClockInApplyBinding
-import com.welvenor.ktvsaas.databinding.ItemClockInApplyTopBinding
+import app.databinding.ClockInApplyTopBinding
 import com.welvenor.ktvsaas.event.LeaveEvent
 import com.welvenor.ktvsaas.vo.leave.LeaveDetails
 import com.trello.rxlifecycle2.android.FragmentEvent
@@ -55,7 +55,7 @@ class ClockInApplyFragment : BaseXRecyclerFragment<FragmentClockInApplyBinding, 
         EventBus.getDefault().unregister(this)
     }
 
-    private lateinit var topBinding: ItemClockInApplyTopBinding
+    private lateinit var topBinding: ClockInApplyTopBinding
     override fun initUI() {
         EventBus.getDefault().register(this)
         xRecyclerView = xrv_data

@@ -35,7 +35,7 @@ import api.ktvsaas.ClockInApi
 import api.ktvsaas.StatisticsApi
 import com.welvenor.ktvsaas.cache.PlaceInfoCache
 import app.databinding.DialogClockInBinding
-import com.welvenor.ktvsaas.databinding.FragmentClockInBinding
+import app.databinding.ClockInBinding
 import com.welvenor.ktvsaas.ui.home.order.MyOrderActivity
 import app.util.permission.AndPermissionUtils
 import com.welvenor.ktvsaas.util.SoundPoolHelper
@@ -56,7 +56,7 @@ import org.jetbrains.anko.support.v4.startActivity
 import java.util.Calendar
 import java.util.Locale
 
-class ClockInFragment : BaseFragment<FragmentClockInBinding>() {
+class ClockInFragment : BaseFragment<ClockInBinding>() {
 
     /**
      * Written by locationResult and read by doClockIn for the coordinates sent on clock-in.

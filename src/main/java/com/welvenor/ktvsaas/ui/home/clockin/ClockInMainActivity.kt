@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.util.ActivityUtils
 import com.welvenor.ktvsaas.R
-import com.welvenor.ktvsaas.databinding.ActivityClockInMainBinding
+import app.databinding.ClockInMainBinding
 import com.welvenor.ktvsaas.ui.login.LoginActivity
 import kotlinx.android.synthetic.main.activity_clock_in_main.*
 
-class ClockInMainActivity : BaseActivity<ActivityClockInMainBinding>(), CompoundButton.OnCheckedChangeListener {
+class ClockInMainActivity : BaseActivity<ClockInMainBinding>(), CompoundButton.OnCheckedChangeListener {
 
     private var selectView: CompoundButton? = null
 

@@ -9,12 +9,12 @@ import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.ClockInApi
 import com.welvenor.ktvsaas.cache.PlaceInfoCache
-import com.welvenor.ktvsaas.databinding.ActivityClockInRuleBinding
+import app.databinding.ClockInRuleBinding
 import com.welvenor.ktvsaas.vo.clockin.ClockInRule
 import com.trello.rxlifecycle2.android.ActivityEvent
 import kotlinx.android.synthetic.main.activity_clock_in_rule.*
 
-class ClockInRuleActivity : BaseActivity<ActivityClockInRuleBinding>() {
+class ClockInRuleActivity : BaseActivity<ClockInRuleBinding>() {
 
     override fun getContentView(): Int = R.layout.activity_clock_in_rule
 

@@ -22,13 +22,13 @@ import com.welvenor.baselib.ui.BaseRViewAdapter
 import app.ui.BaseViewHolder
 import com.welvenor.baselib.util.ToastUtils
 import api.ktvsaas.BalconyApi
-import com.welvenor.ktvsaas.databinding.ActivityEvaluationDetailsBinding
+import app.databinding.EvaluationDetailsBinding
 import app.databinding.ItemEvaluationContentBinding
 import com.welvenor.ktvsaas.event.EvaluationEvent
 
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-class EvaluationDetailsActivity : BaseActivity<ActivityEvaluationDetailsBinding>() {
+class EvaluationDetailsActivity : BaseActivity<EvaluationDetailsBinding>() {
 
     private lateinit var adapter: BaseRViewAdapter<EvaluationContent, BaseViewHolder<*>>
     private var user: EvaluationUser? = null

@@ -21,12 +21,12 @@ import com.welvenor.baselib.data.network.RxSchedulers
 import com.welvenor.baselib.util.ToastUtils
 import app.binding.adapters.ButtonEnableWatcher
 import api.ktvsaas.BalconyApi
-import com.welvenor.ktvsaas.databinding.ActivityStaffFineApplyBinding
+import app.databinding.StaffFineApplyBinding
 import com.welvenor.ktvsaas.event.StaffFineUpdateEvent
 
 import org.greenrobot.eventbus.EventBus
 
-class StaffFineApplyActivity : BaseActivity<ActivityStaffFineApplyBinding>() {
+class StaffFineApplyActivity : BaseActivity<StaffFineApplyBinding>() {
 
     private var staffContact: Contact? = null
 

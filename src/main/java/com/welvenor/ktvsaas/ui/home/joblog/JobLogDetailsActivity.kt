@@ -1,12 +1,12 @@
 package com.welvenor.ktvsaas.ui.home.joblog
 
-import com.welvenor.ktvsaas.databinding.ActivityJobLogDetailsBinding
+import app.databinding.JobLogDetailsBinding
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.vo.joblog.JobLog
 import core.project.base.util.ToastUtils
 
-class JobLogDetailsActivity : BaseActivity<ActivityJobLogDetailsBinding>() {
+class JobLogDetailsActivity : BaseActivity<JobLogDetailsBinding>() {
     override fun getContentView(): Int {
         return R.layout.activity_job_log_details
     }

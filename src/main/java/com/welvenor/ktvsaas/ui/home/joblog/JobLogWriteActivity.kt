@@ -3,7 +3,7 @@ package com.welvenor.ktvsaas.ui.home.joblog
 import android.app.DatePickerDialog
 import android.view.View
 import app.binding.adapters.ButtonEnableWatcher
-import com.welvenor.ktvsaas.databinding.ActivityJobLogWriteBinding
+import app.databinding.JobLogWriteBinding
 import api.ktvsaas.BalconyApi
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.vo.BaseData
@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.activity_job_log_write.*
 import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 
-class JobLogWriteActivity : BaseActivity<ActivityJobLogWriteBinding>() {
+class JobLogWriteActivity : BaseActivity<JobLogWriteBinding>() {
 
     override fun getContentView(): Int {
         return R.layout.activity_job_log_write

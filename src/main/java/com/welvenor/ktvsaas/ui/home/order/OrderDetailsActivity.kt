@@ -16,7 +16,7 @@ import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.BalconyApi
 import api.ktvsaas.OrderApi
-import com.welvenor.ktvsaas.databinding.ActivityOrderDetailsBinding
+import app.databinding.OrderDetailsBinding
 import com.welvenor.ktvsaas.event.OrderRefreshEvent
 import com.welvenor.ktvsaas.vo.order.OrderDetails
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.internals.AnkoInternals
 import org.jetbrains.anko.startActivity
 
-class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
+class OrderDetailsActivity : BaseActivity<OrderDetailsBinding>() {
 
     companion object {
         const val ORDER_ID_KEY = "orderId"

@@ -14,7 +14,7 @@ import com.welvenor.baselib.viewmodel.FileDownloadVModel
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.HomeApi
-import com.welvenor.ktvsaas.databinding.ActivitySharePosterBinding
+import app.databinding.SharePosterBinding
 import com.welvenor.ktvsaas.vo.poster.PosterStyle
 import com.trello.rxlifecycle2.android.ActivityEvent
 import com.umeng.socialize.ShareAction
@@ -27,7 +27,7 @@ import com.umeng.socialize.media.UMImage
  * Shows the poster whose id arrives in EXTRA_IMAGE_ID, then lets the user share it to WeChat or
  * save it to the album.
  */
-class SharePosterActivity : BaseModelActivity<FileDownloadVModel, ActivitySharePosterBinding>() {
+class SharePosterActivity : BaseModelActivity<FileDownloadVModel, SharePosterBinding>() {
 
     companion object {
         const val EXTRA_IMAGE_ID = "imageId"

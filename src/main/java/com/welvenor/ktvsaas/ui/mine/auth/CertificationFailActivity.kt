@@ -4,11 +4,11 @@ import android.widget.TextView
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.vo.AuthInfo
-import com.welvenor.ktvsaas.databinding.ActivityCertificationFailBinding
+import app.databinding.CertificationFailBinding
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-class CertificationFailActivity :BaseActivity<ActivityCertificationFailBinding>(){
+class CertificationFailActivity :BaseActivity<CertificationFailBinding>(){
 
     /**
      * Filled in initData from the launching intent and handed back unchanged on resubmit.

@@ -21,8 +21,8 @@ import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.UserApi2
-import com.welvenor.ktvsaas.databinding.ActivityMyWalletBinding
-import com.welvenor.ktvsaas.databinding.ItemMyWalletTopBinding
+import app.databinding.MyWalletBinding
+import app.databinding.MyWalletTopBinding
 import com.welvenor.ktvsaas.event.WalletEvent
 import com.welvenor.ktvsaas.vo.UserBalance
 import com.welvenor.ktvsaas.vo.WalletRecord
@@ -35,11 +35,11 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
 import java.util.Calendar
 
-class MyWalletActivity: BaseXRecyclerActivity<ActivityMyWalletBinding, WalletRecord>() {
+class MyWalletActivity: BaseXRecyclerActivity<MyWalletBinding, WalletRecord>() {
 
     private lateinit var choiceDate: String
     private var incomeType: String? = null
-    private lateinit var topBinding: ItemMyWalletTopBinding
+    private lateinit var topBinding: MyWalletTopBinding
 
     override fun setBarColor() {
         StatusBarHelper.setStatusBar(this, false, R.color.blue_108EE9)

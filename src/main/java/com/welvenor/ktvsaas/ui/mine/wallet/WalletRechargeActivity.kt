@@ -19,7 +19,7 @@ import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.OrderApi
 import com.welvenor.ktvsaas.api.WalletApi
-import com.welvenor.ktvsaas.databinding.ActivityWalletRechargeBinding
+import app.databinding.WalletRechargeBinding
 import com.welvenor.ktvsaas.event.PaySuccessEvent
 import com.welvenor.ktvsaas.util.rx.observer.RetryObserver
 import com.welvenor.ktvsaas.vo.UserBalance
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
 /**
  * @description 充值
  */
-class WalletRechargeActivity : BaseActivity<ActivityWalletRechargeBinding>() {
+class WalletRechargeActivity : BaseActivity<WalletRechargeBinding>() {
 
     private lateinit var adapter: BaseRViewAdapter<String, BaseViewHolder<*>>
     private var balance: UserBalance? = null

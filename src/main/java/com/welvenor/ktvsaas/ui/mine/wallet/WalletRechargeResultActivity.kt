@@ -2,12 +2,12 @@ package com.welvenor.ktvsaas.ui.mine.wallet
 
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.ktvsaas.R
-import com.welvenor.ktvsaas.databinding.ActivityWalletRechargeBinding
+import app.databinding.WalletRechargeResultBinding
 import kotlinx.android.synthetic.main.activity_wallet_recharge_result.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
 
-class WalletRechargeResultActivity : BaseActivity<ActivityWalletRechargeBinding>() {
+class WalletRechargeResultActivity : BaseActivity<WalletRechargeResultBinding>() {
     override fun getContentView(): Int {
         return R.layout.activity_wallet_recharge_result
     }

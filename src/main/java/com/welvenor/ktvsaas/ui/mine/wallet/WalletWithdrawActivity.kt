@@ -18,13 +18,13 @@ import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.vo.Agreement
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
-import com.welvenor.ktvsaas.databinding.ActivityWalletRechargeBinding
+import app.databinding.ActivityWalletWithdrawBinding
 import com.welvenor.ktvsaas.vo.UserBalance
 import com.trello.rxlifecycle2.android.ActivityEvent
 import kotlinx.android.synthetic.main.activity_wallet_withdraw.*
 import org.greenrobot.eventbus.EventBus
 
-class WalletWithdrawActivity : BaseActivity<ActivityWalletRechargeBinding>() {
+class WalletWithdrawActivity : BaseActivity<ActivityWalletWithdrawBinding>() {
     private var balance: UserBalance? = null
     override fun getContentView(): Int {
         return R.layout.activity_wallet_withdraw
