@@ -28,8 +28,8 @@ public class ActivityFaceResultBindingImpl extends CertificationFailBinding {
     // from these entries.
     sViewsWithIds.put(R.id.header, 1);
     sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_result, 2);
-    sViewsWithIds.put(R.id.tv_state, 3);
-    sViewsWithIds.put(R.id.tv_person, 4);
+    sViewsWithIds.put(R.id.tv_reason, 3);
+    sViewsWithIds.put(R.id.tv_resubmit, 4);
   }
 
   public long mDirtyFlags = -1L;

@@ -26,9 +26,9 @@ public class ActivityModifyContactBinding extends FeedbackBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 1);
         sViewsWithIds.put(com.welvenor.baselib.R.id.ll_content, 2);
-        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.et_telephone, 3);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.et_content, 3);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_contact, 4);
-        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.et_name, 5);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.et_contact, 5);
         sViewsWithIds.put(com.welvenor.baselib.R.id.tv_confirm, 6);
     }
     // views

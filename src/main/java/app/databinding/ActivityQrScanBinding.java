@@ -26,7 +26,7 @@ public class ActivityQrScanBinding extends QrCodeScanBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.ll_background, 1);
+    sViewsWithIds.put(R.id.zxv_scan, 1);
     sViewsWithIds.put(R.id.iv_back, 2);
     sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_title, 3);
     sViewsWithIds.put(com.welvenor.ktvsaas.R.id.bt_confirm, 4);

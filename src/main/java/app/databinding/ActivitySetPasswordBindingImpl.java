@@ -29,14 +29,14 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
     // field each view lands in.
     sViewsWithIds.put(R.id.header, 1);
     sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_avatar, 2);
-    sViewsWithIds.put(R.id.ll_mobile, 3);
+    sViewsWithIds.put(R.id.et_mobile, 3);
     sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_code, 4);
-    sViewsWithIds.put(R.id.ll_left, 5);
-    sViewsWithIds.put(R.id.tv_send_code, 6);
+    sViewsWithIds.put(R.id.et_code, 5);
+    sViewsWithIds.put(R.id.tv_get_code, 6);
     sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_password, 7);
-    sViewsWithIds.put(R.id.img_pwd, 8);
+    sViewsWithIds.put(R.id.et_password, 8);
     sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_password_confirm, 9);
-    sViewsWithIds.put(R.id.img_pwd_confirm, 10);
+    sViewsWithIds.put(R.id.et_password_confirm, 10);
     sViewsWithIds.put(com.welvenor.baselib.R.id.tv_confirm, 11);
   }
 

@@ -27,8 +27,8 @@ public class ActivityTabPagerBinding extends ViewPagerSlideBinding {
 
   static {
     sViewsWithIds.put(R.id.header, 1);
-    sViewsWithIds.put(R.id.stl_tab, 2);
-    sViewsWithIds.put(R.id.vp_pager, 3);
+    sViewsWithIds.put(R.id.tl_group, 2);
+    sViewsWithIds.put(R.id.vp_group, 3);
   }
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

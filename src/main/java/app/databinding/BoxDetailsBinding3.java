@@ -31,10 +31,10 @@ public class BoxDetailsBinding3 extends BoxDetailsBinding2 {
         viewsWithIds.put(R.id.header, 25);
         viewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_user_booking, 26);
         viewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_user_owner, 27);
-        viewsWithIds.put(com.welvenor.ktvsaas.R.id.icon_serNum, 28);
+        viewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_use_time, 28);
         viewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_server_member, 29);
-        viewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_edit_order, 30);
-        viewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_operation, 31);
+        viewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_operate, 30);
+        viewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_approval, 31);
         viewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_refuse, 32);
         viewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_access, 33);
     }

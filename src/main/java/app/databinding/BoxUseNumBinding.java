@@ -29,9 +29,9 @@ public class BoxUseNumBinding extends BoxListBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 9 to 12 hold views with ids but no expressions. Slots 0 to 8 hold the bound views
         // and must match the casts below.
-        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.cl_box_use, 9);
-        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_filter, 10);
-        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.search, 11);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.cl_state, 9);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_search, 10);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.et_search, 11);
         sViewsWithIds.put(R.id.xrv_data, 12);
     }
 

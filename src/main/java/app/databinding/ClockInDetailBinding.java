@@ -33,7 +33,7 @@ public class ClockInDetailBinding extends ClockInRuleBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 7);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.cl_info, 8);
-        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.img_avatar, 9);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_rule, 9);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_time, 10);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_address, 11);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_fine_late, 12);

@@ -44,7 +44,7 @@ public class ContactItemBinding extends ActivityContactDetailsBinding {
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.cl_info, 10);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_department, 11);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_post, 12);
-        sViewsWithIds.put(R.id.line1, 13);
+        sViewsWithIds.put(R.id.ll_phone, 13);
     }
 
     /**

@@ -21,7 +21,7 @@ public class EvaluationUserBinding extends EvaluationDetailsBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.header, 6);
-        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.xrv_labels, 7);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.rv_data, 7);
     }
     // views
     @NonNull

@@ -60,7 +60,7 @@ public class ItemApprovalBinding extends ActivityApprovalEntryBinding {
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_info, 23);
         sViewsWithIds.put(com.baidu.idl.face.platform.ui.R.id.avatar, 24);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_sex, 25);
-        sViewsWithIds.put(com.baidu.idl.face.platform.ui.R.id.name_text, 26);
+        sViewsWithIds.put(com.baidu.idl.face.platform.ui.R.id.rv_data, 26);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_department, 27);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_post, 28);
         sViewsWithIds.put(com.baidu.idl.face.platform.ui.R.id.ticket_linear, 29);

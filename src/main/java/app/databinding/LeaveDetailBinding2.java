@@ -41,7 +41,7 @@ public class LeaveDetailBinding2 extends ActivityLeaveDetailsBinding  {
         sViewsWithIds.put(R.id.view3, 21);
         sViewsWithIds.put(R.id.textView8, 22);
         sViewsWithIds.put(R.id.textView7, 23);
-        sViewsWithIds.put(R.id.ll_approval, 24);
+        sViewsWithIds.put(R.id.ll_operation, 24);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_refuse, 25);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_access, 26);
     }

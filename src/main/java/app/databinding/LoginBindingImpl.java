@@ -33,7 +33,7 @@ public class LoginBindingImpl extends BindPhoneBinding  {
         // ConstraintLayout.
         sViewsWithIds.put(R.id.tv_hello, 1);
         sViewsWithIds.put(R.id.til_phone, 2);
-        sViewsWithIds.put(R.id.et_phone, 3);
+        sViewsWithIds.put(R.id.et_mobile, 3);
         sViewsWithIds.put(R.id.til_code, 4);
         sViewsWithIds.put(R.id.et_code, 5);
         sViewsWithIds.put(R.id.tv_get_code, 6);

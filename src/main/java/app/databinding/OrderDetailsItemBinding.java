@@ -41,7 +41,7 @@ public class OrderDetailsItemBinding extends ActivityOrderRefundApplyBinding {
     static {
         sViewsWithIds.put(R.id.header, 10);
         sViewsWithIds.put(com.welvenor.baselib.R.id.ll_content, 11);
-        sViewsWithIds.put(R.id.et_refund_reason, 12);
+        sViewsWithIds.put(R.id.et_content, 12);
         sViewsWithIds.put(com.welvenor.baselib.R.id.tv_confirm, 13);
     }
 

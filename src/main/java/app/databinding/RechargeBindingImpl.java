@@ -34,7 +34,7 @@ public class RechargeBindingImpl extends WalletRechargeBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 1);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_amount, 2);
-        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.et_input, 3);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.et_amount, 3);
         sViewsWithIds.put(2131231227, 4);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_pay_type, 5);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_pay_ali, 6);

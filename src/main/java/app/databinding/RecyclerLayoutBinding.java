@@ -30,8 +30,8 @@ public class RecyclerLayoutBinding extends ActivityPosterCategoryBinding  {
         // 4 slots to cover slot 0 as well.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 1);
-        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.rv_left, 2);
-        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.rv_right, 3);    }
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.rv_category, 2);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.rv_poster, 3);    }
 
     public RecyclerLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));

@@ -25,8 +25,8 @@ public class ResultBinding extends app.databinding.WalletRechargeResultBinding  
         // Slots 1–4 are found by id. Slot 0 is the root.
         sViewsWithIds.put(R.id.header, 1);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_result, 2);
-        sViewsWithIds.put(R.id.v_line3, 3);
-        sViewsWithIds.put(R.id.textView16, 4);
+        sViewsWithIds.put(R.id.tv_details, 3);
+        sViewsWithIds.put(R.id.tv_recharge, 4);
     }
     // views
     @NonNull

@@ -30,10 +30,10 @@ public class ShareSheetBinding extends SharePosterBinding  {
         sViewsWithIds.put(R.id.header, 1);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.imageView, 2);
         sViewsWithIds.put(R.id.ivUpload, 3);
-        sViewsWithIds.put(R.id.ivSave, 4);
+        sViewsWithIds.put(R.id.iv_poster, 4);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.cardView, 5);
-        sViewsWithIds.put(R.id.ivContent, 6);
-        sViewsWithIds.put(R.id.ivWechatHead, 7);
+        sViewsWithIds.put(R.id.iv_poster_cv, 6);
+        sViewsWithIds.put(R.id.tv_save, 7);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_wechat, 8);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_moments, 9);
     }

@@ -28,8 +28,8 @@ public class StaffEditBinding extends StaffFineApplyBinding  {
         sViewsWithIds.put(com.welvenor.baselib.R.id.ll_content, 2);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_staff, 3);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_staff, 4);
-        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.edt_time, 5);
-        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.edt_price, 6);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.et_amount, 5);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.et_content, 6);
         sViewsWithIds.put(com.welvenor.baselib.R.id.tv_confirm, 7);
     }
     // views

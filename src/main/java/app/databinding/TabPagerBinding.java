@@ -31,8 +31,8 @@ public class TabPagerBinding extends ActivityViewPagerBinding {
         // hence 4 slots in mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 1);
-        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.indicatortab, 2);
-        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.vp_data, 3);    }
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tl_group, 2);
+        sViewsWithIds.put(com.welvenor.ktvsaas.R.id.vp_group, 3);    }
     // views
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -37,9 +37,9 @@ public class TicketItemBinding extends ActivityTicketBuyBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 5);
         sViewsWithIds.put(R.id.tv_empty, 6);
-        sViewsWithIds.put(R.id.layout_bottom, 7);
-        sViewsWithIds.put(R.id.right_action, 8);
-        sViewsWithIds.put(R.id.tv_payment_amount, 9);
+        sViewsWithIds.put(R.id.sv_content, 7);
+        sViewsWithIds.put(R.id.iv_qrcode, 8);
+        sViewsWithIds.put(R.id.tv_mask, 9);
     }
     // views
     @NonNull
