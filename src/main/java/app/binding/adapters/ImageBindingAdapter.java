@@ -12,17 +12,17 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvenor.baselib.R;
+import com.welvenor.baselib.util.image.ImageLoader;
 
 /**
  * Loads the images the bindings show. Pictures get the default picture as placeholder, avatars
- * are cropped to a circle over the default circle picture.
+ * are cropped to a circle over the default circle picture (the base ImageLoader has no circle).
  */
 public class ImageBindingAdapter {
     public static final int QR_SIZE = 400;
 
     public static void loadImage(ImageView view, String url) {
-        Glide.with(view.getContext()).load(url).placeholder(R.drawable.baselib_bg_default_pic)
-                .error(R.drawable.baselib_bg_default_pic).into(view);
+        ImageLoader.load(view.getContext(), url, view, R.drawable.baselib_bg_default_pic);
     }
 
     public static void setImageUrl(ImageView view, String url) {
