@@ -235,7 +235,7 @@ public class OrderDetailBinding extends OrderDetailsBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so changes made inside an OrderDetails object do not refresh the
-        // views. setItem must be called again.
+        // views. setOrderDetails must be called again.
         return false;
     }
 

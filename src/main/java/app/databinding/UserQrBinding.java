@@ -73,7 +73,7 @@ public class UserQrBinding extends PersonalQrcodeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 13 and 9 must match the ids passed to notifyPropertyChanged in setUserInfo and setFrame.
+        // 13 and 9 must match the ids passed to notifyPropertyChanged in setUserInfo and setFramework.
         if (13 == variableId) {
             setUserInfo((UserInfo) variable);
         }

@@ -119,7 +119,7 @@ public class WalletRecordItemBindingImpl extends WalletRecordItemBinding {
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Taking and clearing the flags under the lock means a setItem during this pass sets a
+            // Taking and clearing the flags under the lock means a setRecord during this pass sets a
             // fresh bit. That triggers another pass instead of being lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
