@@ -37,9 +37,9 @@ public class TicketItemBinding extends ActivityTicketBuyBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 5);
         sViewsWithIds.put(R.id.tv_empty, 6);
-        sViewsWithIds.put(R.id.layout_bottom, 7);
-        sViewsWithIds.put(R.id.right_action, 8);
-        sViewsWithIds.put(R.id.tv_payment_amount, 9);
+        sViewsWithIds.put(R.id.sv_content, 7);
+        sViewsWithIds.put(R.id.iv_qrcode, 8);
+        sViewsWithIds.put(R.id.tv_mask, 9);
     }
     // views
     @NonNull
@@ -116,7 +116,7 @@ public class TicketItemBinding extends ActivityTicketBuyBinding  {
 
     @Override
     public void setTicket(@Nullable Tickets Ticket) {
-        this.ticket = Ticket;
+        this.mTicket = Ticket;
         synchronized(this) {
             // ORed under the lock, so a bit set while executeBindings is clearing flags is kept
             // for the next pass.
@@ -145,7 +145,7 @@ public class TicketItemBinding extends ActivityTicketBuyBinding  {
         java.lang.String ticketFormatPrice = null;
         java.lang.String ticketRemark = null;
         com.welvenor.ktvsaas.vo.TicketBean ticketTicket = null;
-        com.welvenor.ktvsaas.vo.Tickets ticket = this.ticket;
+        com.welvenor.ktvsaas.vo.Tickets ticket = this.mTicket;
 
         // 0x3 is ticket (0x1) or full invalidation (0x2). Either one rebinds all four views.
         if ((dirtyFlags & 0x3L) != 0) {
