@@ -40,10 +40,10 @@ import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.cache.TokenCache
 import com.welvenor.baselib.cache.LoginInfoCache
 import com.welvenor.baselib.cache.UserInfoCache
-import com.shared.base.util.StringUtils
+import com.welvenor.baselib.util.StringUtils
 import com.welvenor.baselib.util.AuthUtils
 import com.welvenor.baselib.util.ActivityUtils
-import com.shared.base.util.SPs
+import com.welvenor.baselib.util.SPs
 import com.welvenor.baselib.util.CountDownTimerUtils
 import app.binding.adapters.ButtonEnableWatcher
 import api.ktvsaas.UserApi
@@ -220,7 +220,7 @@ class LoginActivity constructor() : BaseModelActivity<LoginVModel, ActivityLogin
         showProgress("")
         val userApi: UserApi = ApiClient.create(UserApi::class.java)
         val mobile: String = (findViewById<AppCompatEditText>(R.id.et_mobile)).getText().toString()
-        userApi.sendSmsCode(mobile, "login")
+        userApi.sendSms(mobile, "login")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any>?>(this) {

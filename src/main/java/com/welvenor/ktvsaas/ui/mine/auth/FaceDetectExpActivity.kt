@@ -24,8 +24,8 @@ import com.welvenor.baselib.utils.oss.OssUploader
 import com.welvenor.baselib.util.oss.UploadCallback
 import app.util.permission.AndPermissionUtils
 import api.ktvsaas.UserApi
-import b.c.a.c_2
-import d.v.a.m.f_2
+import androidx.appcompat.app.AlertDialog
+import com.yanzhenjie.permission.runtime.Permission
 import org.jetbrains.anko.startActivity
 
 class FaceDetectExpActivity : FaceDetectActivity() {
@@ -51,7 +51,7 @@ class FaceDetectExpActivity : FaceDetectActivity() {
             // onGranted opens this activity before notifying the caller's listener.
             var permissionCallback = PermissionCallback(context, listener)
             AndPermissionUtils.hasPermissions(context, permissionCallback,
-                f_2.a_2.b, f_2.a_2.k)
+                Permission.Group.CAMERA, Permission.Group.STORAGE)
         }
 
         class PermissionCallback(val context: Context,
@@ -111,10 +111,10 @@ class FaceDetectExpActivity : FaceDetectActivity() {
         } else if (status == FaceStatusEnum.Error_DetectTimeout ||
                 status == FaceStatusEnum.Error_LivenessTimeout ||
                 status == FaceStatusEnum.Error_Timeout) {
-            c_2.a_2(this).b("人脸登录").a("登录超时")
-                .a("确认", { dialog, which ->
+            AlertDialog.Builder(this).setTitle("人脸登录").setMessage("登录超时")
+                .setNegativeButton("确认", { dialog, which ->
                     finish()
-                }).c()
+                }).show()
         }
 
     }
