@@ -46,7 +46,7 @@ import app.ui.BaseViewHolder
 import com.welvenor.baselib.ui.BaseModelFragment
 import api.ktvsaas.HomeApi
 import app.databinding.HomeBinding
-import com.welvenor.ktvsaas.cache.PlaceInfoCache
+import app.place.PlaceCache as PlaceInfoCache
 import com.welvenor.ktvsaas.holder.BannerViewHolder
 import com.welvenor.ktvsaas.viewmodel.UserInfoVModel
 
@@ -352,7 +352,7 @@ class HomeFragment(): BaseModelFragment<UserInfoVModel,HomeBinding>() {
      */
     private fun doGetRolePower() {
         ApiClient.create(HomeApi::class.java)
-                .getRolePower("")
+                .loadPowerTools("")
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PowerTools>>() {
@@ -376,7 +376,7 @@ class HomeFragment(): BaseModelFragment<UserInfoVModel,HomeBinding>() {
     private fun doListBanner() {
         showProgress("");
         ApiClient.create(HomeApi::class.java)
-                .listBanner(1)
+                .loadBanners(1)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PageEntity<Banner>>>(this) {

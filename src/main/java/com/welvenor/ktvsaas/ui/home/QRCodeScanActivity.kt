@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.text.TextUtils
 import android.widget.ImageView
-import b.c.a.c_2
+import androidx.appcompat.app.AlertDialog
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.ktvsaas.R
@@ -17,8 +17,8 @@ import app.util.permission.AndPermissionUtils
 import com.welvenor.baselib.cache.UserInfoCache
 import com.welvenor.baselib.util.StatusBarHelper
 import com.welvenor.baselib.util.ToastUtils
-import d.l.b.e_2
-import d.v.a.m.f_2
+import com.google.gson.Gson
+import com.yanzhenjie.permission.runtime.Permission
 import kotlinx.android.synthetic.main.activity_qrcode_scan.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
@@ -51,7 +51,7 @@ class QRCodeScanActivity : BaseActivity<QrCodeScanBinding>(), QRCodeView.Delegat
                 ToastUtils.show(R.string.picture_camera)
                 finish()
             }
-        }, f_2.a_2.b, f_2.a_2.k);
+        }, Permission.Group.CAMERA, Permission.Group.STORAGE);
         // Routes scan results, brightness changes and camera errors to this activity's callbacks.
         this.zxv_scan.setDelegate(this)
     }
@@ -90,27 +90,27 @@ class QRCodeScanActivity : BaseActivity<QrCodeScanBinding>(), QRCodeView.Delegat
                 finish()
             }
             else -> {
-                val parseResult = e_2().a(result, EntryQRCode::class.java)
+                val parseResult = Gson().fromJson(result, EntryQRCode::class.java)
                 // If either id is empty or parsing yields null, nothing happens and the scanner
                 // stays open.
                 if (parseResult != null && !TextUtils.isEmpty(parseResult.fram_id) && !TextUtils.isEmpty(parseResult.ktv_id)) {
                     // When the code requires auth, only auth_status 2 passes; 0 gets the "not
                     // verified" text, any other value the "in progress" text.
                     if (parseResult.checkAuth() && UserInfoCache.get().auth_status != 2) {
-                        c_2.a_2(this)
-                                .a(if (UserInfoCache.get().auth_status == 0) "尚未实名认证，请先认证" else "实名认证中，请认证成功后再操作")
-                                .c(if (UserInfoCache.get().auth_status == 0) "立即认证" else "前往查看", object : DialogInterface.OnClickListener {
+                        AlertDialog.Builder(this)
+                                .setMessage(if (UserInfoCache.get().auth_status == 0) "尚未实名认证，请先认证" else "实名认证中，请认证成功后再操作")
+                                .setPositiveButton(if (UserInfoCache.get().auth_status == 0) "立即认证" else "前往查看", object : DialogInterface.OnClickListener {
                                     override fun onClick(dialog: DialogInterface?, which: Int) {
                                         CertificationActivity.start(this@QRCodeScanActivity, this@QRCodeScanActivity)
                                         finish()
                                     }
                                 })
-                                .a("取消", object : DialogInterface.OnClickListener {
+                                .setNegativeButton("取消", object : DialogInterface.OnClickListener {
                                     override fun onClick(dialog: DialogInterface?, which: Int) {
                                         finish()
                                     }
                                 })
-                                .a(false).c()
+                                .setCancelable(false).show()
                     } else {
                         // An already bound user opens the place screen without the scanned code;
                         // otherwise the code is passed on.

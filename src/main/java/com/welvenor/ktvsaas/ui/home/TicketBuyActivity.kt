@@ -53,8 +53,8 @@ class TicketBuyActivity : BaseActivity<ActivityTicketBuyBinding>() {
         // All three requests end at the DESTROY event, so no callback updates views after the
         // activity is destroyed.
         ApiClient.create(HomeApi::class.java).loadTickets("1")
-                .a<BaseData<Tickets>>(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(RxSchedulers.applySchedulers())
+                .compose<BaseData<Tickets>>(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Tickets>>(this) {
                     override fun onSuccess(data: BaseData<Tickets>) {
                         val ticket = data.data
@@ -79,8 +79,8 @@ class TicketBuyActivity : BaseActivity<ActivityTicketBuyBinding>() {
     private fun doGetStatisticsDate() {
         this.showProgress("")
         ApiClient.create(StatisticsApi::class.java).getStatisticsDate("")
-                .a<BaseData<StatisticsDate>>(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(RxSchedulers.applySchedulers())
+                .compose<BaseData<StatisticsDate>>(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<StatisticsDate>>() {
                     override fun onSuccess(data: BaseData<StatisticsDate>) {
                         val statisticsDate = data.data
@@ -95,8 +95,8 @@ class TicketBuyActivity : BaseActivity<ActivityTicketBuyBinding>() {
 
     private fun doGetClockInDetails(date: String) {
         ApiClient.create(ClockInApi::class.java).signView(date)
-                .a<BaseData<ClockInDetails>>(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(RxSchedulers.applySchedulers())
+                .compose<BaseData<ClockInDetails>>(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<ClockInDetails>>(this) {
                     override fun onSuccess(data: BaseData<ClockInDetails>) {
                         val details = data.data

@@ -50,7 +50,7 @@ class PlatformMessageActivity : BaseXRecyclerActivity<ActivityXrecyclerviewBindi
         // Requests the current page, 20 records per page. The DESTROY binding drops the response
         // if the screen closes first.
         ApiClient.create(NoticeApi::class.java)
-                .fetchNoticePlatformMessages(PageUtils.toPageIndex(startPage), 20, "1")
+                .fetchNoticePlatformMessages(PageUtils.toPageIndex(startPage), 20, arrayOf("1"))
                 .compose(RxSchedulers.applySchedulers())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<BaseData<PageEntity<NoticePlatformDate>>>(this) {

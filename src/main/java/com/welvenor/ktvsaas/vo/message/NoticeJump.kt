@@ -33,18 +33,18 @@ open class NoticeJump : BaseEntity(), Serializable{
         // id in param, but 4, 5 and 9 ignore it.
         when (link_type) {
             51 -> context.startActivity<ApprovalEntryActivity>("entryId" to param)
-            61 -> OrderDetailsActivity.jump(context, param, 3, true, false)
-            71 -> BoxDetailsActivity.jump(context, param, null, false, true)
-            81 -> LeaveDetailsActivity.jump(context, param, true)
+            61 -> OrderDetailsActivity.start(context, param, 3, true, false)
+            71 -> BoxDetailsActivity.start(context, param, null, false, true)
+            81 -> LeaveDetailsActivity.start(context, param, true)
             // Opens the same entry screen as 51, with isQuit also set to true.
             111 -> context.startActivity<ApprovalEntryActivity>("entryId" to param, "isQuit" to true)
             4 -> context.startActivity<MyOrderActivity>()
             5 -> context.startActivity<PlaceInfoActivity>()
-            6 -> OrderDetailsActivity.jump(context, param, 3, false, false)
-            7 -> BoxDetailsActivity.jump(context, param, null, false, false)
-            8 -> LeaveDetailsActivity.jump(context, param, false)
+            6 -> OrderDetailsActivity.start(context, param, 3, false, false)
+            7 -> BoxDetailsActivity.start(context, param, null, false, false)
+            8 -> LeaveDetailsActivity.start(context, param, false)
             9 -> context.startActivity<MyWalletActivity>()
-            10 -> OrderDetailsActivity.jump(context, param, 2, false, false)
+            10 -> OrderDetailsActivity.start(context, param, 2, false, false)
         }
     }
 
