@@ -35,6 +35,7 @@ import com.welvenor.ktvsaas.ui.home.box.BoxManagerActivity
 import com.welvenor.ktvsaas.ui.home.box.RoomManagerActivity
 import com.welvenor.ktvsaas.vo.box.BoxArea
 import com.welvenor.ktvsaas.vo.box.BoxBase
+import com.welvenor.ktvsaas.vo.box.BoxUseNum
 import com.welvenor.ktvsaas.vo.box.BoxDetails
 import com.welvenor.ktvsaas.vo.box.MsgBean
 import com.trello.rxlifecycle2.android.FragmentEvent
@@ -299,7 +300,7 @@ class BoxListFragment : PagedListFragment<BoxListBinding, BoxArea>() {
             .compose(RxSchedulers.applySchedulers<BaseData<*>>())
             .subscribe(object : BaseObserver<BaseData<*>>() {
                 override fun onSuccess(data: BaseData<*>) {
-                    val list = data.data as List<BoxArea>?
+                    val list = data.data as List<BoxUseNum>?
                     list?.let {
                         binding.boxUseNums = it
                         binding.executePendingBindings()
@@ -421,13 +422,13 @@ class BoxListFragment : PagedListFragment<BoxListBinding, BoxArea>() {
                                 (activity as BoxChoiceActivity).choiceResult(getItem(position))
                             }
                             ACTIVITY_BINDING -> {
-                                (activity as BoxBindingActivity).doBoxBinding(getItem(position))
+                                (activity as BoxBindingActivity).choiceResult(getItem(position))
                             }
                             ACTIVITY_MANAGER -> {
-                                (activity as BoxManagerActivity).showBoxDetails(getItem(position))
+                                (activity as BoxManagerActivity).choiceResult(getItem(position))
                             }
                             ACTIVITY_ROOM_MANAGER -> {
-                                (activity as RoomManagerActivity).showBoxDetails(getItem(position))
+                                (activity as RoomManagerActivity).choiceResult(getItem(position))
                             }
                         }
                     }

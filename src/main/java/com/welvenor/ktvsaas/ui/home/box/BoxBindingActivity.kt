@@ -10,6 +10,7 @@ import com.welvenor.baselib.widget.Header
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.BalconyApi
 import com.welvenor.ktvsaas.event.BoxBindEvent
+import app.ui.home.box.BoxListFragment
 import com.welvenor.ktvsaas.ui.base.BaseFragmentActivity
 import com.welvenor.ktvsaas.vo.box.BoxDetails
 import com.trello.rxlifecycle2.android.ActivityEvent

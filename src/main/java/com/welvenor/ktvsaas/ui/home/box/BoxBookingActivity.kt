@@ -11,7 +11,7 @@ import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.data.api.BaseObserver
 import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseActivity
-import com.welvenor.baselib.utils.DateUtil
+import com.welvenor.baselib.util.DateUtil
 import com.welvenor.baselib.util.ToastUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R

@@ -136,7 +136,7 @@ class BoxBookingListActivity : BaseXRecyclerActivity<BoxBookingListBinding, BoxD
             R.id.tv_date_end -> {
                 choiceDate(view as TextView)
             }
-            R.id.tv_query -> {
+            R.id.tv_search -> {
                 // Both dates are compared in millis. Equal dates pass, so a single-day range is
                 // allowed.
                 if (DateUtil.toMillis(startDate()) > DateUtil.toMillis(endDate()))

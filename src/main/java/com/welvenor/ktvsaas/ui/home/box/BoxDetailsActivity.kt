@@ -6,14 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import b.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.api.retrofit.ApiException
 import com.welvenor.baselib.api.retrofit.FastObserver
 import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.utils.AppContext
-import com.welvenor.baselib.utils.StringUtils
+import com.welvenor.baselib.util.StringUtils
 import com.welvenor.baselib.util.ToastUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
@@ -129,13 +129,13 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
             if (boxDetails != null && boxDetails!!.serNumInt == 0){
                 val changeOwner = view == ll_user_owner
                 val items = arrayOf<CharSequence>(if (changeOwner) "修改归属人" else "修改订房人" , "取消")
-                c_2.a_2(this).a(items) { _, which ->
+                AlertDialog.Builder(this).setItems(items) { _, which ->
                     if (which == 0){
                         // The type is 2 for the owner and 1 for the booker, matching
                         // startChoiceContact.
                         startChoiceContact( if (changeOwner) 2 else 1)
                     }
-                }.c()
+                }.show()
             }
         }
 
@@ -243,7 +243,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
             }
         }
         mBinding.selected = isShowTime
-        mBinding.b()
+        mBinding.executePendingBindings()
     }
 
     /**
@@ -441,7 +441,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<Any>>(this@BoxDetailsActivity){
                     override fun onSuccess(data: BaseData<Any>) {
-                        j.b.a.c_2.f().c(RefreshEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                         showError("更新完成")
                         // The local fields are updated after success so that showData reflects the
                         // change without a refetch.
@@ -467,7 +467,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<Any>>(this@BoxDetailsActivity){
                     override fun onSuccess(data: BaseData<Any>) {
-                        j.b.a.c_2.f().c(RefreshEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                         showError("绑定完成")
                         applyBindContact(bindContact)
                     }
@@ -485,7 +485,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<Any>>(this@BoxDetailsActivity){
                     override fun onSuccess(data: BaseData<Any>) {
-                        j.b.a.c_2.f().c(RefreshEvent())
+                        EventBus.getDefault().post(RefreshEvent())
 
                         // A room manager stays and sees the box unbound; anyone else leaves the
                         // screen.
@@ -511,7 +511,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<Any>>(this@BoxDetailsActivity){
                     override fun onSuccess(data: BaseData<Any>) {
-                        j.b.a.c_2.f().c(RefreshEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                         // The state is set locally to 3 instead of refetching, which makes
                         // showData offer 维修结束.
                         boxDetails?.states = 3
@@ -531,7 +531,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<Any>>(this@BoxDetailsActivity){
                     override fun onSuccess(data: BaseData<Any>) {
-                        j.b.a.c_2.f().c(RefreshEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                         // Ending the repair puts the box back in state 0.
                         boxDetails?.states = 0
                         showData()
@@ -550,7 +550,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<Any>>(this@BoxDetailsActivity){
                     override fun onSuccess(data: BaseData<Any>) {
-                        j.b.a.c_2.f().c(RefreshEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                         // Clearing returns the box to state 0 locally.
                         boxDetails?.states = 0
                         showData()
@@ -573,7 +573,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
                     var succeeded = false
                     override fun onSuccess(data: BaseData<Any>) {
                         succeeded = true
-                        j.b.a.c_2.f().c(RefreshEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                         doGetBoxDetails()
                     }
 
@@ -601,7 +601,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<Any>>(this@BoxDetailsActivity){
                     override fun onSuccess(data: BaseData<Any>) {
-                        j.b.a.c_2.f().c(RefreshEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                         // Cancelling returns the box to state 0 locally.
                         boxDetails?.states = 0
                         showData()
@@ -618,7 +618,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<Any>>(){
                     override fun onSuccess(data: BaseData<Any>) {
-                        j.b.a.c_2.f().c(RefreshEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                     }
 
 
@@ -643,7 +643,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
                     var succeeded = false
                     override fun onSuccess(data: BaseData<Any>) {
                         succeeded = true
-                        j.b.a.c_2.f().c(RefreshEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                         doGetBoxDetails()
                     }
                     override fun onComplete() {
@@ -667,7 +667,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<Any>>(){
                     override fun onSuccess(data: BaseData<Any>) {
-                        j.b.a.c_2.f().c(RefreshEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                         showError("核销成功")
                     }
 
@@ -732,7 +732,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
                 .subscribe(object : FastObserver<BaseData<Any>>(this@BoxDetailsActivity){
                     override fun onSuccess(data: BaseData<Any>) {
                         showError("")
-                        j.b.a.c_2.f().c(RefreshEvent())
+                        EventBus.getDefault().post(RefreshEvent())
                         // After approving or refusing, the screen closes rather than redrawing.
                         finish()
                     }

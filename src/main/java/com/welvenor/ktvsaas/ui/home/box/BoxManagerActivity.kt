@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.welvenor.baselib.widget.Header
 import com.welvenor.ktvsaas.R
+import app.ui.home.box.BoxListFragment
 import com.welvenor.ktvsaas.ui.base.BaseFragmentActivity
 import com.welvenor.ktvsaas.vo.box.BoxDetails
 
