@@ -15,8 +15,8 @@ import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.ui.home.approval.GeneralApprovalActivity
 import com.welvenor.ktvsaas.vo.box.BoxDetails
 import com.trello.rxlifecycle2.android.FragmentEvent
-import j.b.a.c_2
-import j.b.a.l
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ApprovalBookingListFragment : PagedListFragment<FragmentXrecyclerviewBinding?, BoxDetails>() {
@@ -26,16 +26,16 @@ class ApprovalBookingListFragment : PagedListFragment<FragmentXrecyclerviewBindi
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Pairs with c_2.f().e(this) in initViews, so both follow the view's lifetime rather than
+        // Pairs with the register call in initViews, so both follow the view's lifetime rather than
         // the fragment's.
-        c_2.f().g(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * 初始化控件
      */
     override fun initViews() {
-        c_2.f().e(this)
+        EventBus.getDefault().register(this)
         recyclerView = requireView().findViewById(R.id.xrv_data)
         recyclerView.setLoadingListener(this)
         recyclerView.setLayoutManager(LinearLayoutManager(context))
@@ -50,7 +50,7 @@ class ApprovalBookingListFragment : PagedListFragment<FragmentXrecyclerviewBindi
     /**
      * Runs on the main thread; any BoxEvent reloads the whole list.
      */
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshEvent(event: BoxEvent) {
         refreshData()
     }
@@ -58,7 +58,7 @@ class ApprovalBookingListFragment : PagedListFragment<FragmentXrecyclerviewBindi
     override fun loadData() {
         // Pages hold 20 items and the page parameter is derived from loadedCount. The request is
         // ended when the view is destroyed.
-        ApiClient.create(BalconyApi::class.java).fetchBoxApprovalList(PageUtils.toPageIndex(loadedCount), 20).a(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).a(RxSchedulers.applySchedulers())
+        ApiClient.create(BalconyApi::class.java).fetchBoxApprovalList(PageUtils.toPageIndex(loadedCount), 20).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PageEntity<BoxDetails>>>(this) {
                     override fun onSuccess(data: BaseData<PageEntity<BoxDetails>>) {
                         // A response with null data leaves the list unchanged.

@@ -137,9 +137,9 @@ class ApprovalEntryListFragment : PagedListFragment<FragmentXrecyclerviewBinding
         // Both endpoints take the same page number and a page size of 20, and return the same page
         // shape.
         val observable: Observable<BaseData<PageEntity<ApprovalEntry>>> = if (isOutType()) { // 离职申请
-            ApiClient.create(BalconyApi::class.java).getQuitList(PageUtils.toPageIndex(loadedCount), 20)
+            ApiClient.create(BalconyApi::class.java).fetchLeaveApprovalList(PageUtils.toPageIndex(loadedCount), 20)
         } else { // 入职申请
-            ApiClient.create(BalconyApi::class.java).getEntryList(PageUtils.toPageIndex(loadedCount), 20)
+            ApiClient.create(BalconyApi::class.java).fetchFrameworkApprovalList(PageUtils.toPageIndex(loadedCount), 20)
         }
 
         // Results arriving after the view is destroyed are dropped. This keeps handlePage from

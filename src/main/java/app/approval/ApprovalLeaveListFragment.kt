@@ -79,7 +79,7 @@ class ApprovalLeaveListFragment : PagedListFragment<FragmentXrecyclerviewBinding
      * The list request uses a fixed "leaderlist" argument and a page size of 20.
      */
     override fun loadData() {
-        ApiClient.create(BalconyApi::class.java).getRegistryLeaveList("leaderlist", PageUtils.toPageIndex(loadedCount),
+        ApiClient.create(BalconyApi::class.java).fetchLeaveList("leaderlist", PageUtils.toPageIndex(loadedCount),
                 20)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .compose(RxSchedulers.applySchedulers()).subscribe(object : BaseObserver<BaseData<PageEntity<LeaveDetails>>>(this@ApprovalLeaveListFragment) {

@@ -14,6 +14,7 @@ import com.welvenor.baselib.util.PageUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.ktvsaas.R
+import com.welvenor.ktvsaas.ui.home.approval.GeneralApprovalActivity
 import api.ktvsaas.BalconyApi
 import app.databinding.FragmentXrecyclerviewBinding
 import app.databinding.OrderFineItemBinding

@@ -119,10 +119,10 @@ class EvaluationDetailsActivity : BaseActivity<EvaluationDetailsBinding>() {
     private fun doListData() {
         showProgress("")
         ApiClient.create(BalconyApi::class.java).getEvaluationContents("")
-            .a(bindUntilEvent(ActivityEvent.DESTROY))
-            .a(RxSchedulers.applySchedulers())
-            .subscribe(object :BaseObserver<BaseData<Any>>(this){
-                override fun onSuccess(data: BaseData<Any>) {
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(object :BaseObserver<BaseData<List<EvaluationContent>>>(this){
+                override fun onSuccess(data: BaseData<List<EvaluationContent>>) {
                     (data.data as List<EvaluationContent>?)?.run {
                         adapter.setData(this)
                     }
@@ -133,10 +133,10 @@ class EvaluationDetailsActivity : BaseActivity<EvaluationDetailsBinding>() {
     private fun doListUserData() {
         showProgress("")
         ApiClient.create(BalconyApi::class.java).fetchUserEvaluateContents(user!!.uid,user!!.log_id)
-            .a(bindUntilEvent(ActivityEvent.DESTROY))
-            .a(RxSchedulers.applySchedulers())
-            .subscribe(object :BaseObserver<BaseData<Any>>(this) {
-                override fun onSuccess(data: BaseData<Any>) {
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(object :BaseObserver<BaseData<List<EvaluationContent>>>(this) {
+                override fun onSuccess(data: BaseData<List<EvaluationContent>>) {
                     (data.data as List<EvaluationContent>?)?.run {
                         adapter.setData(this)
                     }
@@ -147,13 +147,13 @@ class EvaluationDetailsActivity : BaseActivity<EvaluationDetailsBinding>() {
     private fun doEvaluationSubmit() {
         showProgress("")
         ApiClient.create(BalconyApi::class.java).submitEvaluation(fill)
-            .a(bindUntilEvent(ActivityEvent.DESTROY))
-            .a(RxSchedulers.applySchedulers())
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object :BaseObserver<BaseData<Any>>(this) {
                 override fun onSuccess(data: BaseData<Any>) {
                     // Shows the completion message, posts EvaluationEvent, then closes the page.
                     showError("评价完成")
-                    j.b.a.c_2.f().c(EvaluationEvent())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EvaluationEvent())
                     finish()
                 }
             })

@@ -49,7 +49,7 @@ class StaffFineApplyActivity : BaseActivity<StaffFineApplyBinding>() {
         super.doClick(view)
         when (view.id) {
             R.id.ll_staff ->
-                ContactChoiceActivity.startForResult(this, "选择罚款人员")
+                ContactChoiceActivity.start(this, "选择罚款人员")
             R.id.tv_confirm ->
                 if (staffContact == null) {
                     ToastUtils.show("请先选择罚款员工")

@@ -72,7 +72,7 @@ class StaffFineDetailsActivity : BaseActivity<ActivityStaffFineDetailsBinding>()
                             // doStaffFineCancel both depend on that.
                             fineDetails = details
                             mBinding.setStaffFineDetails(details)
-                            mBinding.b()
+                            mBinding.executePendingBindings()
                         }
                     }
 

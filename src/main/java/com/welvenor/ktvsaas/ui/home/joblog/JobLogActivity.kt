@@ -3,7 +3,7 @@ package com.welvenor.ktvsaas.ui.home.joblog
 import androidx.fragment.app.Fragment
 import app.databinding.ActivityViewPagerBinding
 import app.home.joblog.JobLogListFragment
-import core.project.app.cache.PlaceInfoCache
+import app.place.PlaceCache as PlaceInfoCache
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.ktvsaas.R
 import kotlinx.android.synthetic.main.activity_view_pager.*
@@ -27,7 +27,7 @@ class JobLogActivity : BaseActivity<ActivityViewPagerBinding>() {
         }
 
         val fragments = ArrayList<Fragment>()
-        val tabNames = listOf("部门日志", "我的日志")
+        val tabNames = mutableListOf("部门日志", "我的日志")
         // The first tab, "部门日志", gets newInstance(2) and the second gets newInstance(1). Swapping
         // these lines swaps the tab contents.
         fragments.add(JobLogListFragment.newInstance(2))
@@ -35,6 +35,9 @@ class JobLogActivity : BaseActivity<ActivityViewPagerBinding>() {
 
         PlaceInfoCache.get().run {
             if (!this.isChiefManager) {
+                // Only the chief manager reads the department's logs.
+                fragments.removeAt(0)
+                tabNames.removeAt(0)
             }
         }
 

@@ -12,7 +12,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent
 import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.data.api.BaseObserver
 import com.welvenor.baselib.data.api.RxSchedulers
-import core.project.base.util.DateUtil
+import com.welvenor.baselib.util.DateUtil
 import com.welvenor.ktvsaas.event.RefreshEvent
 import kotlinx.android.synthetic.main.activity_job_log_write.*
 import org.greenrobot.eventbus.EventBus
