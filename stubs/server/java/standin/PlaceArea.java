@@ -142,7 +142,7 @@ final class PlaceArea implements Area {
             entry.addProperty(field, call.str(field));
         }
         entry.addProperty("sex", call.num("sex", 3));
-        entry.addProperty("status", 1);
+        entry.addProperty("status", 0); // waiting for approval (ApprovalArea)
         entry.addProperty("create_time", Records.now());
         call.db.table("entries").add(entry);
 
