@@ -30,13 +30,13 @@ public abstract class ItemStatisticsTopBinding extends ViewDataBinding {
   public final LinearLayout superLayout;
 
   @NonNull
-  public final TextView dateView;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView dateEndView;
+  public final TextView tvDateEnd;
 
   @NonNull
-  public final TextView dateStartView;
+  public final TextView tvDateStart;
 
   @NonNull
   public final TextView nameView;
@@ -45,7 +45,7 @@ public abstract class ItemStatisticsTopBinding extends ViewDataBinding {
   public final TextView placeView;
 
   @NonNull
-  public final TextView searchView;
+  public final TextView tvSearch;
 
   @NonNull
   public final TextView threeView;
@@ -67,7 +67,7 @@ public abstract class ItemStatisticsTopBinding extends ViewDataBinding {
 
   /**
    * Views arrive as flTop, llSuper and then nine TextViews. Each is stored under a renamed field;
-   * for example, tvDateEnd goes to dateEndView and tvThree to threeView.
+   * for example, tvThree goes to threeView (the date and search views keep their names).
    */
   public ItemStatisticsTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flTop, LinearLayout llSuper, TextView tvDate, TextView tvDateEnd,
@@ -76,12 +76,12 @@ public abstract class ItemStatisticsTopBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.topLayout = flTop;
     this.superLayout = llSuper;
-    this.dateView = tvDate;
-    this.dateEndView = tvDateEnd;
-    this.dateStartView = tvDateStart;
+    this.tvDate = tvDate;
+    this.tvDateEnd = tvDateEnd;
+    this.tvDateStart = tvDateStart;
     this.nameView = tvName;
     this.placeView = tvPlace;
-    this.searchView = tvSearch;
+    this.tvSearch = tvSearch;
     this.threeView = tvThree;
     this.toView = tvTo;
     this.totalView = tvTotal;

@@ -93,7 +93,7 @@ class OrderListFragment : BaseXRecyclerFragment<FragmentXrecyclerviewBinding, Or
                             if (this is OrderFineItemBinding) {
                                 this.flag = type == 3
                             } else if (this is OrderTicketItemBinding) {
-                                this.flag = type == 3
+                                this.selected = type == 3
                             }
                         }
                         super.bind(t)

@@ -22,7 +22,7 @@ import api.ktvsaas.HomeApi
 import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.data.api.BaseObserver
 import com.welvenor.baselib.data.api.RxSchedulers
-import app.ktv.base.utils.ListUtils
+import com.welvenor.baselib.util.ListUtils
 
 class ClassRoomActivity : BaseActivity<ViewPagerSlideBinding>() {
 

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import b.c.a.c_2
+import androidx.appcompat.app.AlertDialog.Builder
 import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.data.api.BaseObserver
 import com.welvenor.baselib.data.api.RxSchedulers
@@ -81,7 +81,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsBinding>() {
      */
     private fun showData() {
         mBinding.orderDetails = orderDetails
-        mBinding.b()
+        mBinding.executePendingBindings()
         if (onlyRead) {
             findViewById<TextView>(R.id.tv_refund).visibility = View.GONE
         } else {
@@ -138,13 +138,13 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsBinding>() {
                                 OrderRefundApplyActivity::class.java, arrayOf(ORDER_DATA_KEY to orderDetails))
                     }
                     CANCEL_REFUND_LABEL -> {
-                        c_2.a_2(context)
-                                .a("确定取消退款申请吗")
-                                .c("确定") { _, _ ->
+                        Builder(context)
+                                .setMessage("确定取消退款申请吗")
+                                .setPositiveButton("确定") { _, _ ->
                                     doRefundCancel()
                                 }
-                                .a("取消", null)
-                                .c()
+                                .setNegativeButton("取消", null)
+                                .show()
 
                     }
                 }

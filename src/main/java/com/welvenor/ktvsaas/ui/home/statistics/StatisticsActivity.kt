@@ -21,7 +21,7 @@ import com.welvenor.baselib.util.ToastUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.StatisticsApi
-import com.welvenor.ktvsaas.cache.PlaceInfoCache
+import app.place.PlaceCache as PlaceInfoCache
 import app.databinding.ActivityXrecyclerviewBinding
 import app.databinding.ItemStatisticsBinding
 import app.databinding.ItemStatisticsTopBinding

@@ -23,7 +23,7 @@ import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.StatisticsApi
-import com.welvenor.ktvsaas.cache.PlaceInfoCache
+import app.place.PlaceCache as PlaceInfoCache
 import app.databinding.ActivityXrecyclerviewBinding
 import app.databinding.ItemStatisticsTopBinding
 import com.welvenor.ktvsaas.ui.home.box.BoxBookingListActivity
@@ -353,7 +353,7 @@ class SubStatisticsActivity :
         val api = ApiClient.create(StatisticsApi::class.java)
         // Clock-in results are for a single day, so the shown day is written only after data
         // arrives.
-        api.listClockInStatistics(day, dId)
+        api.fetchFrameClockInStatistics(day, dId)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object :
@@ -362,7 +362,7 @@ class SubStatisticsActivity :
                     data.data?.let {
                         topBinding.tvDate.text = day
                         topBinding.page = it
-                        topBinding.b()
+                        topBinding.executePendingBindings()
                         showData(it as BaseStatisticsPage<BaseStatistics>);
                     }
                 }
@@ -378,7 +378,7 @@ class SubStatisticsActivity :
 
     private fun loadBoxBookingStatistics() {
         val api = ApiClient.create(StatisticsApi::class.java)
-        api.listBoxBookingStatistics(dId, startDate(), endDate())
+        api.fetchUserBoxBookingStatistics(dId, startDate(), endDate())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object :
@@ -386,7 +386,7 @@ class SubStatisticsActivity :
                 override fun onSuccess(data: BaseData<BoxBookingStatisticsPage<SubBoxBookingStatistics>>) {
                     data.data?.let {
                         topBinding.page = it
-                        topBinding.b()
+                        topBinding.executePendingBindings()
                         showData(it as PageEntity<BaseStatistics>);
                     }
                 }
@@ -395,7 +395,7 @@ class SubStatisticsActivity :
 
     private fun loadOrderStatistics() {
         val api = ApiClient.create(StatisticsApi::class.java)
-        api.listOrderStatistics(dId, startDate(), endDate())
+        api.fetchUserOrderStatistics(dId, startDate(), endDate())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object :
@@ -403,7 +403,7 @@ class SubStatisticsActivity :
                 override fun onSuccess(data: BaseData<OrderStatisticsPage<SubOrderStatistics>>) {
                     data.data?.let {
                         topBinding.page = it
-                        topBinding.b()
+                        topBinding.executePendingBindings()
                         showData(it as PageEntity<BaseStatistics>);
                     }
                 }
@@ -413,7 +413,7 @@ class SubStatisticsActivity :
     private fun loadEntryStatistics() {
         val api = ApiClient.create(StatisticsApi::class.java)
         // This is the only paged list, at 20 rows per page starting from startPage.
-        api.listEntryStatistics(PageUtils.toPageIndex(startPage), 20, dId, startDate(), endDate())
+        api.fetchUserEntryStatistics(PageUtils.toPageIndex(startPage), 20, dId, startDate(), endDate())
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object :
@@ -421,7 +421,7 @@ class SubStatisticsActivity :
                 override fun onSuccess(data: BaseData<EntryStatisticsPage<SubEntryStatistics>>) {
                     data.data?.let {
                         topBinding.page = it
-                        topBinding.b()
+                        topBinding.executePendingBindings()
                         showData(it as BaseStatisticsPage<BaseStatistics>);
                     }
                 }
