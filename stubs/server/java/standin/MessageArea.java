@@ -14,8 +14,8 @@ import java.util.Set;
  * Messages: notice/notice-api/index (my notices of the types in type_arr[], newest first, with
  * is_read), notice/notice-api/get-message-from-type (the same grouped by date: {time, list}),
  * notice/notice-api/set-read (notice_id), notice/notice-api/set-read-all, notice/notice-api/get-deal-data
- * (my counts: system_num and intel_num are my unread notices of types 3 and 2, the others are held
- * on the user as notice_num). Notice types: 1 platform, 2 intelligent, 3 system; a notice with a uid
+ * (my counts: system_num and intel_num are my unread notices of types 3 and 2, fine_num my unpaid
+ * fines, the others are held on the user as notice_num). Notice types: 1 platform, 2 intelligent, 3 system; a notice with a uid
  * is for that user alone. The app sends set-read and set-read-all as /notice/..., from the server
  * root: they land on the same paths here.
  */
@@ -90,6 +90,7 @@ final class MessageArea implements Area {
         JsonObject counts = user.has("notice_num") ? user.getAsJsonObject("notice_num").deepCopy() : new JsonObject();
         counts.addProperty("system_num", String.valueOf(unread(call, user, "3")));
         counts.addProperty("intel_num", String.valueOf(unread(call, user, "2")));
+        counts.addProperty("fine_num", String.valueOf(OrderArea.unpaidFines(call.db, Records.str(user, "uid"))));
         return counts;
     }
 
