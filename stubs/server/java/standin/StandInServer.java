@@ -32,7 +32,11 @@ public final class StandInServer {
             new ApprovalArea(),
             new JournalArea(),
             new EvaluateArea(),
-            new FineArea()
+            new FineArea(),
+            new OrderArea(),
+            new PosterArea(),
+            new StatisticsArea(),
+            new ClassRoomArea(),
     };
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
