@@ -19,22 +19,22 @@ import com.welvenor.ktvsaas.vo.UserBalance;
  */
 public abstract class MyWalletTopBinding extends ViewDataBinding {
   @NonNull
-  public final TextView allText;
+  public final TextView tvAll;
 
   @NonNull
   public final TextView balanceTipsText;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView rechargeText;
+  public final TextView tvRecharge;
 
   @NonNull
   public final TextView settleTipsText;
 
   @NonNull
-  public final TextView withdrawText;
+  public final TextView tvWithdraw;
 
   @NonNull
   public final View divider;
@@ -54,12 +54,12 @@ public abstract class MyWalletTopBinding extends ViewDataBinding {
       TextView allText, TextView balanceTipsText, TextView dateText, TextView rechargeText,
       TextView settleTipsText, TextView withdrawText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.allText = allText;
+    this.tvAll = allText;
     this.balanceTipsText = balanceTipsText;
-    this.dateText = dateText;
-    this.rechargeText = rechargeText;
+    this.tvDate = dateText;
+    this.tvRecharge = rechargeText;
     this.settleTipsText = settleTipsText;
-    this.withdrawText = withdrawText;
+    this.tvWithdraw = withdrawText;
     this.divider = divider;
   }
 

@@ -8,7 +8,7 @@ import com.welvenor.baselib.cache.UserInfoCache
 import com.welvenor.baselib.ui.BaseModelFragment
 import com.welvenor.baselib.util.StatusBarHelper
 import com.welvenor.ktvsaas.R
-import com.welvenor.ktvsaas.cache.PlaceInfoCache
+import app.place.PlaceCache as PlaceInfoCache
 import app.databinding.FragmentMineBinding
 import com.welvenor.ktvsaas.ui.MainActivity
 import com.welvenor.ktvsaas.ui.message.MessageActivity

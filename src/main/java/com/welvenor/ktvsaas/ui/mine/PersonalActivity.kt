@@ -8,7 +8,7 @@ import com.welvenor.baselib.cache.UserInfoCache
 import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.data.api.BaseObserver
 import com.welvenor.baselib.data.api.RxSchedulers
-import app.common.base.util.DateUtil
+import com.welvenor.baselib.util.DateUtil
 import com.welvenor.baselib.util.image.GlideEngine
 import com.welvenor.baselib.utils.oss.OssUploader
 import api.ktvsaas.UserApi2
@@ -121,7 +121,7 @@ class PersonalActivity : BaseActivity<PersonalBinding>() {
             if (selectList != null) {
                 showProgress("")
                 OssUploader().init()
-                        .upload(if (SdkVersionUtils.checkedAndroid_Q()) selectList[0].androidQToPath else selectList[0].path, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+                        .upload(if (SdkVersionUtils.isQ()) selectList[0].androidQToPath else selectList[0].path, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                                 // The stored avatar URL is OssUploader.BASE_URL followed by the
                                 // uploaded object key.

@@ -24,7 +24,7 @@ import app.binding.adapters.ButtonEnableWatcher
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.ui.BaseRViewAdapter
 import app.ui.BaseViewHolder
-import com.welvenor.baselib.utils.ListUtils
+import com.welvenor.baselib.util.ListUtils
 import com.welvenor.baselib.util.ToastUtils
 import com.welvenor.baselib.util.image.ImageLoader
 import com.welvenor.baselib.util.image.GlideEngine
@@ -33,8 +33,8 @@ import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.Name
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.HomeApi
-import com.welvenor.ktvsaas.api.UserApi
-import com.welvenor.ktvsaas.cache.PlaceInfoCache
+import api.ktvsaas.UserApi2 as UserApi
+import app.place.PlaceCache as PlaceInfoCache
 import app.databinding.ActivityPlaceInfoBinding
 import com.welvenor.ktvsaas.event.RefreshEvent
 import com.welvenor.ktvsaas.ui.contact.ContactChoiceActivity
@@ -206,7 +206,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
                 // Only the first item is used, because selection mode is SINGLE. From Android Q
                 // on, the androidQToPath copy is uploaded instead of path.
                 OssUploader().init().upload(
-                        if (SdkVersionUtils.checkedAndroid_Q()) selectList[0].androidQToPath else selectList[0].path,
+                        if (SdkVersionUtils.isQ()) selectList[0].androidQToPath else selectList[0].path,
                         object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                                 // The stored avatar URL is OssUploader.BASE_URL followed by the

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.text.TextUtils
 
-import b.c.a.c_2
+import androidx.appcompat.app.AlertDialog
 
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
@@ -27,7 +27,7 @@ import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.cache.UserInfoCache
 import app.ui.ProgressView
-import lib.core.base.util.ListUtils
+import com.welvenor.baselib.util.ListUtils
 import com.welvenor.baselib.util.ToastUtils
 import com.welvenor.baselib.util.image.ImageLoader
 import com.welvenor.baselib.util.image.GlideEngine
@@ -35,8 +35,8 @@ import com.welvenor.baselib.util.oss.UploadCallback
 import com.welvenor.baselib.utils.oss.OssUploader
 import api.ktvsaas.UserApi2
 import app.util.permission.AndPermissionUtils
-import d.v.a.b_2
-import d.v.a.m.f_2
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.Permission
 
 import kotlinx.android.synthetic.main.activity_certification.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -123,24 +123,24 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
         }
         AndPermissionUtils.hasPermissions(getContext(), object : AndPermissionUtils.OnGrantedListener {
             override fun onDenied() {
-                c_2.a_2(getContext())
-                        .a("权限获取被拒，是否前往设置开启相机权限")
-                        .c("立即前往", DialogInterface.OnClickListener { dialog, which ->
-                            b_2.b(getContext())
-                                    .d()
-                                    .a()
-                                    .a(4658)
+                AlertDialog.Builder(getContext())
+                        .setMessage("权限获取被拒，是否前往设置开启相机权限")
+                        .setPositiveButton("立即前往", DialogInterface.OnClickListener { dialog, which ->
+                            AndPermission.with(getContext())
+                                    .runtime()
+                                    .setting()
+                                    .start(4658)
                             // Both dialog buttons close this screen, so it does not stay open
                             // after permission is denied.
                             this@CertificationActivity.finish()
                         })
-                        .a("取消", DialogInterface.OnClickListener { dialog, which -> this@CertificationActivity.finish() })
-                        .c();
+                        .setNegativeButton("取消", DialogInterface.OnClickListener { dialog, which -> this@CertificationActivity.finish() })
+                        .show();
             }
 
             override fun onGranted() {
             }
-        }, f_2.a_2.b, f_2.a_2.k)
+        }, Permission.Group.CAMERA, Permission.Group.STORAGE)
     }
 
     override fun initData() {
@@ -202,7 +202,7 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
                     img = iv_card_front
                 }
                 val filePath: String?
-                filePath = if (SdkVersionUtils.checkedAndroid_Q()) select[0].androidQToPath else select[0].path
+                filePath = if (SdkVersionUtils.isQ()) select[0].androidQToPath else select[0].path
 
                 img.setTag(R.id.tag_data, filePath)
                 ImageLoader.load(getContext(), filePath, img, 4, R.drawable.baselib_bg_default_pic)
@@ -214,8 +214,8 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
         showProgress("")
         val api = ApiClient.create(UserApi2::class.java);
         // Bound to DESTROY, so a response arriving after the screen is gone is not delivered here.
-        api.submitIdentityAuth(et_realname.text.toString(),  et_card_no.text.toString(), front, back).a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(RxSchedulers.applySchedulers())
+        api.submitIdentityAuth(et_realname.text.toString(),  et_card_no.text.toString(), front, back).compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<Any>>(this) {
                     override fun onSuccess(data: BaseData<Any>?) {
                         val userInfo = UserInfoCache.get();
@@ -239,8 +239,8 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
             } else {
                 view.showProgress("")
                 ApiClient.create(UserApi2::class.java).getIdentityAuth("")
-                        .a(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                        .a(RxSchedulers.applySchedulers())
+                        .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe(object : BaseObserver<BaseData<AuthInfo>>(view) {
                             override fun onSuccess(data: BaseData<AuthInfo>) {
                                 // A null payload opens no screen. Status 3 leads to the failure

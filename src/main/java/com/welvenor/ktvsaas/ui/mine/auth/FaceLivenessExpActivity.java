@@ -2,7 +2,7 @@ package com.welvenor.ktvsaas.ui.mine.auth;
 
 import android.os.Bundle;
 
-import b.c.a.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.baidu.idl.face.platform.FaceStatusEnum;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
@@ -18,7 +18,7 @@ import com.welvenor.baselib.util.ActivityUtils;
 import com.welvenor.baselib.util.image.CompressUtils;
 import api.ktvsaas.UserApi2;
 import com.welvenor.ktvsaas.event.AuthStatusEvent;
-import app.shared.ktv.ui.mine.auth.FaceCompressCallback;
+import com.welvenor.ktvsaas.ui.mine.auth.FaceCompressCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,11 +87,11 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
                 status == FaceStatusEnum.Error_Timeout) {
             // For any of the three timeout statuses, the button handler passed here finishes the
             // activity, so capture must be started again.
-            new c_2.a_2(this)
-                    .b("人脸采集")
-                    .a("采集超时，请重新进入")
-                    .a("确认", (dialog, which) -> finish())
-                    .c();
+            new AlertDialog.Builder(this)
+                    .setTitle("人脸采集")
+                    .setMessage("采集超时，请重新进入")
+                    .setNegativeButton("确认", (dialog, which) -> finish())
+                    .show();
         }
     }
 
@@ -102,7 +102,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
         // Bound to DESTROY, so closing the screen drops the request. The auth refresh starts from
         // onComplete, and onSuccess does nothing.
         ApiClient.create(UserApi2.class)
-                .submitFaceImages(bitmaps)
+                .createFaceData(bitmaps)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseData>() {
@@ -127,7 +127,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
         // Caches the returned status, opens the failure screen when the status is 3, posts an
         // AuthStatusEvent, and finishes this screen once the stream completes.
         ApiClient.create(UserApi2.class)
-                .getAuthInfo("")
+                .getIdentityAuth("")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<BaseData<AuthInfo>>(this) {
@@ -140,7 +140,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
                                 bundle.putSerializable("authInfo",baseData.getData());
                                 ActivityUtils.startActivity(FaceLivenessExpActivity.this, CertificationFailActivity.class, bundle);
                             }
-                            j.b.a.c_2.f().c(new AuthStatusEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new AuthStatusEvent());
                         }
                     }
 

@@ -18,7 +18,7 @@ import com.welvenor.baselib.util.ToastUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.OrderApi
-import com.welvenor.ktvsaas.api.WalletApi
+import api.ktvsaas.UserApi2 as WalletApi
 import app.databinding.WalletRechargeBinding
 import com.welvenor.ktvsaas.event.PaySuccessEvent
 import com.welvenor.ktvsaas.util.rx.observer.RetryObserver

@@ -10,9 +10,9 @@ import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.data.api.BaseObserver
 import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.util.FormatUtils
-import app.common.base.util.StringUtils
+import com.welvenor.baselib.util.StringUtils
 import com.welvenor.baselib.util.ToastUtils
-import app.common.main.api.UserApi
+import api.ktvsaas.UserApi2 as UserApi
 import com.welvenor.ktvsaas.event.BalanceChangedEvent
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.vo.Agreement
