@@ -45,8 +45,8 @@ class ContactChoiceActivity : BaseFragmentActivity() {
      * The mode flags below are derived from the header title, so a title must match one of the
      * CHOICE_TITLE constants exactly.
      */
-    fun searchEnable(): Boolean = !TextUtils.equals(header.title, CHOICE_TITLE_3)
-    fun addContact(): Boolean = TextUtils.equals(header.title, CHOICE_TITLE_4) || TextUtils.equals(header.title, CHOICE_TITLE_1)
+    fun isNotDepartment(): Boolean = !TextUtils.equals(header.title, CHOICE_TITLE_3)
+    fun isBookingOrBelongTitle(): Boolean = TextUtils.equals(header.title, CHOICE_TITLE_4) || TextUtils.equals(header.title, CHOICE_TITLE_1)
     fun isFineContact(): Boolean = TextUtils.equals(header.title, CHOICE_TITLE_2)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

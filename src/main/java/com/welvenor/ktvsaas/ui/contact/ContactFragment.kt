@@ -11,7 +11,7 @@ import com.welvenor.baselib.ui.BaseModelFragment
 import com.welvenor.baselib.util.StatusBarHelper
 import com.welvenor.baselib.vo.UserInfo
 import com.welvenor.ktvsaas.R
-import com.welvenor.ktvsaas.cache.PlaceInfoCache
+import app.place.PlaceCache as PlaceInfoCache
 import app.databinding.FragmentContactBinding
 import com.welvenor.ktvsaas.ui.MainActivity
 import com.welvenor.ktvsaas.ui.home.QRCodeScanActivity

@@ -21,7 +21,7 @@ import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.baselib.vo.UserInfo
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.DepartmentApi
-import com.welvenor.ktvsaas.cache.PlaceInfoCache
+import app.place.PlaceCache as PlaceInfoCache
 import app.databinding.FragmentContactListBinding
 import app.databinding.ContactListItemBinding
 import app.databinding.ItemContactListSubBinding
@@ -173,9 +173,9 @@ class ContactListFragment: BaseModelXRecyclerFragment<UserInfoVModel, FragmentCo
                 topPosition = position
                 val itemBinding = viewBinding
                 if (itemBinding is ContactListItemBinding) {
-                    itemBinding.rvContact.layoutManager = LinearLayoutManager(this@DepartmentAdapter.context)
+                    itemBinding.contactList.layoutManager = LinearLayoutManager(this@DepartmentAdapter.context)
                     val subAdapter = SubDepartmentAdapter(this, this@DepartmentAdapter.context)
-                    itemBinding.rvContact.adapter = subAdapter
+                    itemBinding.contactList.adapter = subAdapter
                     subAdapter.data = item.list
                     // Holders are recycled, so the expanded state is restored from openMap; it
                     // defaults to collapsed.
@@ -187,8 +187,8 @@ class ContactListFragment: BaseModelXRecyclerFragment<UserInfoVModel, FragmentCo
             private fun openContact(open: Boolean) {
                 val itemBinding = viewBinding
                 if (itemBinding is ContactListItemBinding) {
-                    itemBinding.vLine.visibility = if (open) View.VISIBLE else View.GONE
-                    itemBinding.rvContact.visibility = if (open) View.VISIBLE else View.GONE
+                    itemBinding.divider.visibility = if (open) View.VISIBLE else View.GONE
+                    itemBinding.contactList.visibility = if (open) View.VISIBLE else View.GONE
                 }
             }
 
@@ -204,7 +204,7 @@ class ContactListFragment: BaseModelXRecyclerFragment<UserInfoVModel, FragmentCo
                     } else {
                         // The new state is the opposite of the current one; the arrow turns to 180
                         // degrees when open and back to 0 when closed.
-                        val expand = itemBinding.rvContact.visibility == View.GONE
+                        val expand = itemBinding.contactList.visibility == View.GONE
                         val animate = itemBinding.arrowIcon.animate()
                         animate.rotation(if (expand) 180f else 0f)
                         openMap.put(position, expand)
