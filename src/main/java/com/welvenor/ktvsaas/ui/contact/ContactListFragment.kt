@@ -84,7 +84,7 @@ class ContactListFragment: BaseModelXRecyclerFragment<UserInfoVModel, FragmentCo
     }
 
     override fun onSubscribeUi() {
-        viewModel.userInfo().observe(this, Observer<UserInfo> {
+        viewModel.userInfo.observe(this, Observer<UserInfo> {
             // Reloads only when the entry-place flag flips, not on every user info update.
             if (entryPlace != it.isEntryPlace) initData()
         })
