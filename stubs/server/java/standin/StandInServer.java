@@ -37,6 +37,7 @@ public final class StandInServer {
             new PosterArea(),
             new StatisticsArea(),
             new ClassRoomArea(),
+            new ContactArea(),
     };
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
