@@ -13,7 +13,8 @@ import java.util.Set;
  * Account paths: member/user-api/send-sms, member/user-api/login (login_phone, login_code,
  * login_wechat), member/user-api/register (register_phone, register_wechat),
  * member/user-api/bind-phone, member/user-api/reset-password, member/user-api/info,
- * face/face-user-data-api/face-login.
+ * member/user-api/update (the fields given), face/face-user-data-api/face-login,
+ * saasitem/user-evaluate-api/get-code (the code a guest scans to evaluate a staff member).
  * SMS types as the app sends them: login, register, bindPhone, reset.
  */
 final class AccountArea implements Area {
@@ -30,7 +31,9 @@ final class AccountArea implements Area {
         routes.post("member/user-api/bind-phone", this::bindPhone);
         routes.post("member/user-api/reset-password", this::resetPassword);
         routes.post("member/user-api/info", call -> userInfo(call.user(), call.token()));
+        routes.post("member/user-api/update", this::update);
         routes.post("face/face-user-data-api/face-login", this::faceLogin);
+        routes.post("saasitem/user-evaluate-api/get-code", this::evaluationCode);
     }
 
     /** UserInfo as the app reads it, with the token the user holds now. */
@@ -138,6 +141,25 @@ final class AccountArea implements Area {
         if (Records.empty(call.str("password"))) throw new Fail(10024, "请输入密码");
         user.addProperty("password", call.str("password").toLowerCase());
         return Reply.ok(null, "密码重置成功");
+    }
+
+    /** Changes the profile fields the call gives (head_url, nickname, sex, date_birth, address_info, height, weight). */
+    private Object update(Call call) throws Fail {
+        JsonObject user = call.user();
+        for (String field : Arrays.asList("head_url", "nickname", "sex", "date_birth", "address_info", "height", "weight")) {
+            String value = call.str(field);
+            if (value != null) user.addProperty(field, value);
+        }
+        return Reply.ok(userInfo(user, call.token()), "修改成功");
+    }
+
+    private Object evaluationCode(Call call) throws Fail {
+        JsonObject user = call.user();
+        if (Records.num(user, "entry_status") != 2) throw new Fail(10033, "尚未入职场所");
+        JsonObject code = new JsonObject();
+        code.addProperty("evaluate_uid", Records.str(user, "uid"));
+        code.addProperty("ktv_id", Records.str(user, "ktv_id"));
+        return code.toString();
     }
 
     /** Second step of a login for certified users: the face images must be stored on this server. */
