@@ -101,7 +101,7 @@ class FaceDetectExpActivity : FaceDetectActivity() {
                     doFaceSubmit(uploads)
                 }
 
-                override fun onFailure(putObjectRequest: PutObjectRequest, clientException: ClientException, serviceException: ServiceException) {
+                override fun onFailure(putObjectRequest: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
                     showError("图片上传失败，请稍后再试")
                     // On any upload failure the screen closes, so the user has to start face
                     // detection again.
