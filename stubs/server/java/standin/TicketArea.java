@@ -8,8 +8,8 @@ import java.security.SecureRandom;
 /**
  * Tickets: ticket/ticket-api/list (a venue's ticket categories), ticket/ticket-api/ticket (my
  * on-duty ticket and its QR code; is_refresh=1 issues a new code; none until I have joined a
- * venue with a ticket category). The code is kept on the user (ticket_qr) for the screens that
- * check it.
+ * venue with a ticket category). The code, TK:t_user_id:n (the box details split it at ':'), is
+ * kept on the user (ticket_qr) for the screens that check it.
  */
 final class TicketArea implements Area {
     private final SecureRandom random = new SecureRandom();
@@ -37,7 +37,7 @@ final class TicketArea implements Area {
         JsonObject ticket = call.db.find("tickets", "id", Records.str(user, "ticket_id"));
         if (Records.num(user, "entry_status") != 2 || ticket == null) return Reply.ok(null, "暂无上岗券");
         if ("1".equals(call.str("is_refresh")) || Records.empty(Records.str(user, "ticket_qr"))) {
-            user.addProperty("ticket_qr", "TK" + Records.str(user, "uid") + String.format("%08d", random.nextInt(100000000)));
+            user.addProperty("ticket_qr", "TK:" + Records.str(user, "uid") + "-" + Records.str(ticket, "id") + ":" + String.format("%08d", random.nextInt(100000000)));
             user.addProperty("ticket_time", Records.now());
         }
         JsonObject out = new JsonObject();
