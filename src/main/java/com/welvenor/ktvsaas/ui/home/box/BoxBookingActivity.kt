@@ -34,6 +34,7 @@ class BoxBookingActivity : BaseActivity<ActivityBoxBookingBinding>() {
     private var boxRoom: BoxDetails? = null
     private var boxBooking: Contact? = null
     private var boxContact: Contact? = null
+    private var choiceOwner = false
 
     override fun getContentView(): Int {
         return R.layout.activity_box_booking
@@ -63,7 +64,8 @@ class BoxBookingActivity : BaseActivity<ActivityBoxBookingBinding>() {
         super.doClick(view)
         when(view.id){
             R.id.ll_owner, R.id.ll_booking ->{
-                ContactChoiceActivity.start(this, "选择订房人")
+                choiceOwner = view.id == R.id.ll_owner
+                ContactChoiceActivity.start(this, if (choiceOwner) "选择归属人" else "选择订房人")
             }
             R.id.ll_box ->{
                 // Request code 1112 must match the branch in onActivityResult; boxes are searched
@@ -74,9 +76,9 @@ class BoxBookingActivity : BaseActivity<ActivityBoxBookingBinding>() {
                 val calendar = Calendar.getInstance()
                 // The picker opens on whatever date the label currently shows.
                 calendar.timeInMillis = DateUtil.parseMillis(findViewById<TextView>(R.id.tv_date).text.toString())
-                // DatePicker months are zero-based, hence month + 1; parts are not zero-padded, so
-                // month index 2 and day 5 give year-3-5.
-                val datePickDialog = DatePickerDialog(getContext(), DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth -> findViewById<TextView>(R.id.tv_date).text = year.toString() + "-" + (month + 1).toString() + "-" + dayOfMonth }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
+                // DatePicker months are zero-based, hence month + 1; parts are zero-padded, so
+                // month index 2 and day 5 give year-03-05.
+                val datePickDialog = DatePickerDialog(getContext(), DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth -> findViewById<TextView>(R.id.tv_date).text = String.format("%d-%02d-%02d", year, month + 1, dayOfMonth) }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
                 val datePicker = datePickDialog.datePicker
                 // The earliest pickable date is the start of the day before today: 1000*60*60*24 =
                 // 86,400,000 ms, one day, subtracted from today's parsed start.
@@ -110,12 +112,12 @@ class BoxBookingActivity : BaseActivity<ActivityBoxBookingBinding>() {
                     }
                 }
                 4387 -> {
-                    // A result without this extra sets both fields to null, which the confirm
-                    // checks then report.
-                    boxBooking = data.getSerializableExtra("choiceContact") as Contact?
-                    boxContact = boxBooking
-                    findViewById<TextView>(R.id.tv_owner).text = boxBooking?.nickname
-                    findViewById<TextView>(R.id.tv_booking).text = boxBooking?.nickname
+                    // The chosen contact becomes the owner or the booker, whichever row was tapped.
+                    // A result without this extra sets that one to null, which the confirm checks
+                    // then report.
+                    val contact = data.getSerializableExtra("choiceContact") as Contact?
+                    if (choiceOwner) boxBooking = contact else boxContact = contact
+                    findViewById<TextView>(if (choiceOwner) R.id.tv_owner else R.id.tv_booking).text = contact?.nickname
                 }
             }
         }

@@ -185,9 +185,9 @@ class BoxBookingListActivity : BaseXRecyclerActivity<BoxBookingListBinding, BoxD
 
     private class DatePickerListener(private val tvDate: TextView) : DatePickerDialog.OnDateSetListener {
         override fun onDateSet(datePicker: DatePicker, year: Int, month: Int, day: Int) {
-            // DatePicker months are 0-based, hence +1; month 0 is shown as 1. Month and day are
-            // not zero-padded.
-            tvDate.text = "$year-" + (month + 1) + "-" + day
+            // DatePicker months are 0-based, hence +1; month 0 is shown as 01. Month and day are
+            // zero-padded.
+            tvDate.text = String.format("%d-%02d-%02d", year, month + 1, day)
         }
     }
 

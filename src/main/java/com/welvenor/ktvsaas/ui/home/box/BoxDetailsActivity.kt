@@ -462,7 +462,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
     private fun doBoxBinding(bindContact: Contact){
         showProgress("")
         ApiClient.create(BalconyApi::class.java)
-                .bindBalcony(boxDetails?.bal_id, bindContact.uid)
+                .bindBalcony(boxDetails?.getBal_id(), bindContact.uid)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<Any>>(this@BoxDetailsActivity){
@@ -480,7 +480,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
     private fun doBoxUnBind(){
         showProgress("")
         ApiClient.create(BalconyApi::class.java)
-                .unbindBalcony(boxDetails?.bal_id, resId)
+                .unbindBalcony(boxDetails?.getBal_id(), resId)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<Any>>(this@BoxDetailsActivity){
@@ -506,7 +506,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
     private fun doBoxRepair(){
         showProgress("")
         ApiClient.create(BalconyApi::class.java)
-                .reportBoxRepair(boxDetails?.bal_id)
+                .reportBoxRepair(boxDetails?.getBal_id())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<Any>>(this@BoxDetailsActivity){
@@ -526,7 +526,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
     private fun doBoxRepairDeal(){
         showProgress("")
         ApiClient.create(BalconyApi::class.java)
-                .completeBoxRepair(boxDetails?.bal_id)
+                .completeBoxRepair(boxDetails?.getBal_id())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<Any>>(this@BoxDetailsActivity){
@@ -545,7 +545,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
     private fun doClearBox(){
         showProgress("")
         ApiClient.create(BalconyApi::class.java)
-                .clearBox(boxDetails?.bal_id)
+                .clearBox(boxDetails?.getBal_id())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<Any>>(this@BoxDetailsActivity){
