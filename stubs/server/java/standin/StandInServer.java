@@ -38,6 +38,7 @@ public final class StandInServer {
             new StatisticsArea(),
             new ClassRoomArea(),
             new ContactArea(),
+            new BoxArea(),
     };
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
