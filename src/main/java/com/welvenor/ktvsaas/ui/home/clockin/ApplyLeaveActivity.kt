@@ -25,9 +25,9 @@ import api.ktvsaas.BalconyApi
 import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.data.api.BaseObserver
 import com.welvenor.baselib.data.api.RxSchedulers
-import app.ktv.base.utils.DateUtil
+import com.welvenor.baselib.util.DateUtil
 import com.welvenor.baselib.util.ToastUtils
-import app.ktv.base.utils.ListUtils
+import com.welvenor.baselib.util.ListUtils
 
 import org.greenrobot.eventbus.EventBus
 

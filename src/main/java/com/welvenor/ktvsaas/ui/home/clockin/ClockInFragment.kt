@@ -33,7 +33,7 @@ import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.ClockInApi
 import api.ktvsaas.StatisticsApi
-import com.welvenor.ktvsaas.cache.PlaceInfoCache
+import app.place.PlaceCache as PlaceInfoCache
 import app.databinding.DialogClockInBinding
 import app.databinding.ClockInBinding
 import com.welvenor.ktvsaas.ui.home.order.MyOrderActivity
@@ -243,7 +243,7 @@ class ClockInFragment : BaseFragment<ClockInBinding>() {
      * "aa:bb:cc:11:22:33" becomes "AABBCC112233".
      */
     private fun formatMac(mac: String): String {
-        return mac.replace(":", "").trim().toUpperCase(Locale.getDefault())
+        return mac.replace(":", "").trim().uppercase(Locale.getDefault())
     }
 
     private fun setArea(text: String) {
@@ -319,19 +319,19 @@ class ClockInFragment : BaseFragment<ClockInBinding>() {
         val dialogBinding = DataBindingUtil.inflate<DialogClockInBinding>(LayoutInflater.from(context), R.layout.dialog_clock_in, null, false)
         when (type) {
             TYPE_CLOCK_IN -> {
-                dialogBinding.tvTime.text = clockInDetails?.work_data?.on_work_time
-                dialogBinding.tvTips.text = "上班打卡成功了"
+                dialogBinding.time.text = clockInDetails?.work_data?.getOn_work_time()
+                dialogBinding.tips.text = "上班打卡成功了"
                 soundPool.play()
             }
             TYPE_CLOCK_OFF -> {
-                dialogBinding.tvTime.text = clockInDetails?.work_data?.off_work_time
-                dialogBinding.tvTips.text = "下班打卡成功了"
+                dialogBinding.time.text = clockInDetails?.work_data?.getOff_work_time()
+                dialogBinding.tips.text = "下班打卡成功了"
                 soundPool.play()
             }
         }
         val dialog = AlertDialog.Builder(requireContext()).setView(dialogBinding.root).show()
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialogBinding.tvOk.onClick { dialog.dismiss() }
+        dialogBinding.ok.onClick { dialog.dismiss() }
     }
 
     /**
@@ -414,10 +414,8 @@ class ClockInFragment : BaseFragment<ClockInBinding>() {
                                         .setPositiveButton("确认", null)
                                         .show()
                             } else {
-                                // Marks that the success dialog was shown, so onComplete skips the
-                                // base completion handling.
-                                handled = true
-                                showClockIn(TYPE_CLOCK_OFF)
+                                // Records the clock-out; its reply shows the success dialog.
+                                doClockIn(TYPE_CLOCK_OFF)
                             }
                         }
                     }

@@ -28,8 +28,8 @@ class ClockInMainActivity : BaseActivity<ClockInMainBinding>(), CompoundButton.O
         mBinding.checkListener = this
         // The tag holds a fragment class name, used both as the FragmentManager tag and for
         // Fragment.instantiate.
-        rb_clock_in.tag = ClockInFragment.getClassName()
-        rb_statistics.tag = ClockInStatisticsFragment.getClassName()
+        rb_clock_in.tag = ClockInFragment.TAG
+        rb_statistics.tag = ClockInStatisticsFragment.TAG
         rb_apply.tag = ClockInApplyFragment.getClassName()
 
         // Binds checkListener before the isChecked calls below; otherwise onCheckedChanged would

@@ -8,7 +8,7 @@ import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.ClockInApi
-import com.welvenor.ktvsaas.cache.PlaceInfoCache
+import app.place.PlaceCache as PlaceInfoCache
 import app.databinding.ClockInRuleBinding
 import com.welvenor.ktvsaas.vo.clockin.ClockInRule
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -27,7 +27,7 @@ class ClockInRuleActivity : BaseActivity<ClockInRuleBinding>() {
     override fun initData() {
         // User info is bound before the request starts, so it is on screen while the rule loads.
         mBinding.userInfo = UserInfoCache.get()
-        mBinding.b()
+        mBinding.executePendingBindings()
         doGetClockInRule()
     }
 
@@ -36,14 +36,14 @@ class ClockInRuleActivity : BaseActivity<ClockInRuleBinding>() {
         // The request is tied to DESTROY, so a late response never reaches a destroyed activity.
         ApiClient.create(ClockInApi::class.java)
                 .viewRule("")
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<ClockInRule>>(this) {
                     override fun onSuccess(data: BaseData<ClockInRule>) {
                         // A response with null data leaves the current binding untouched.
                         data.data?.let {
                             mBinding.clockInRule = it
-                            mBinding.b()
+                            mBinding.executePendingBindings()
                         }
                     }
                 })

@@ -9,7 +9,7 @@ import com.welvenor.baselib.util.DateUtil
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.ClockInApi
-import com.welvenor.ktvsaas.cache.PlaceInfoCache
+import app.place.PlaceCache as PlaceInfoCache
 import app.databinding.FragmentClockInStatisticsBinding
 import com.welvenor.ktvsaas.vo.clockin.ClockInStatistics
 import com.trello.rxlifecycle2.android.FragmentEvent
@@ -63,8 +63,8 @@ class ClockInStatisticsFragment : BaseFragment<FragmentClockInStatisticsBinding>
         // fragment's view.
         ApiClient.create(ClockInApi::class.java)
                 .loadStatistics(day)
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(RxSchedulers.applySchedulers())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<ClockInStatistics>>(this) {
                     override fun onSuccess(data: BaseData<ClockInStatistics>) {
                         // The label is updated only here, so it always matches the statistics on
@@ -72,7 +72,7 @@ class ClockInStatisticsFragment : BaseFragment<FragmentClockInStatisticsBinding>
                         if (hasData(data)) {
                             tv_date.text = day
                             mBinding.clockInStatistics = data.data
-                            mBinding.b()
+                            mBinding.executePendingBindings()
                         }
                     }
                 })

@@ -22,6 +22,8 @@ import app.databinding.ActivityLeaveDetailsBinding
 import com.welvenor.ktvsaas.event.LeaveEvent
 
 import org.jetbrains.anko.startActivity
+import androidx.appcompat.app.AlertDialog
+import org.greenrobot.eventbus.EventBus
 
 class LeaveDetailsActivity : BaseActivity<ActivityLeaveDetailsBinding>() {
     private var leaveDetails: LeaveDetails? = null
@@ -63,8 +65,8 @@ class LeaveDetailsActivity : BaseActivity<ActivityLeaveDetailsBinding>() {
         showProgress("")
         val api = ApiClient.create(BalconyApi::class.java)
         api.getLeaveDetails(intent?.getStringExtra(EXTRA_LEAVE_ID))
-            .a(bindUntilEvent(ActivityEvent.DESTROY))
-            .a(RxSchedulers.applySchedulers())
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(observer)
     }
 
@@ -73,8 +75,8 @@ class LeaveDetailsActivity : BaseActivity<ActivityLeaveDetailsBinding>() {
         val api = ApiClient.create(BalconyApi::class.java)
         // Needs a completed load, because leaveDetails!! throws if no details have arrived yet.
         api.cancelLeave(leaveDetails!!.id)
-            .a(bindUntilEvent(ActivityEvent.DESTROY))
-            .a(RxSchedulers.applySchedulers())
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(observer)
     }
 
@@ -82,8 +84,8 @@ class LeaveDetailsActivity : BaseActivity<ActivityLeaveDetailsBinding>() {
         showProgress("")
         val api = ApiClient.create(BalconyApi::class.java)
         api.approveLeaveApplication(leaveDetails!!.id, approvalStatus)
-            .a(bindUntilEvent(ActivityEvent.DESTROY))
-            .a(RxSchedulers.applySchedulers())
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(observer)
     }
 
@@ -94,7 +96,7 @@ class LeaveDetailsActivity : BaseActivity<ActivityLeaveDetailsBinding>() {
                 // Non-null only after an earlier load, so this reply answers a cancel or approval
                 // and LeaveEvent is posted. The first load posts nothing.
                 if (leaveDetails != null) {
-                    j.b.a.c_2.f().c(LeaveEvent())
+                    EventBus.getDefault().post(LeaveEvent())
                 }
                 // Only status 1 offers actions: approvers get the operation bar, everyone else
                 // gets the header cancel action. Any other status hides both.
@@ -106,11 +108,11 @@ class LeaveDetailsActivity : BaseActivity<ActivityLeaveDetailsBinding>() {
                         findViewById<Header>(R.id.header).setRightTitle("取消申请")
                         findViewById<Header>(R.id.header).setRightTitleListener(object : View.OnClickListener {
                             override fun onClick(v: View?) {
-                                b.c.a.c_2.a_2(this@LeaveDetailsActivity.context)
-                                    .a("确定取消请假申请吗")
-                                    .c("确定", DialogInterface.OnClickListener { _, _ -> doLeaveCancel() })
-                                    .a("取消", null)
-                                    .c()
+                                AlertDialog.Builder(this@LeaveDetailsActivity.context)
+                                    .setMessage("确定取消请假申请吗")
+                                    .setPositiveButton("确定", DialogInterface.OnClickListener { _, _ -> doLeaveCancel() })
+                                    .setNegativeButton("取消", null)
+                                    .show()
                             }
                         })
                     }
@@ -122,7 +124,7 @@ class LeaveDetailsActivity : BaseActivity<ActivityLeaveDetailsBinding>() {
                 // Assigned after the check above, so that check still sees the previous value.
                 leaveDetails = t.data!!
                 mBinding.item = t.data!!
-                mBinding.b()
+                mBinding.executePendingBindings()
             }
         }
 
