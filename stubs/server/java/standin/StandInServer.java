@@ -39,6 +39,7 @@ public final class StandInServer {
             new ClassRoomArea(),
             new ContactArea(),
             new BoxArea(),
+            new ClockInArea(),
     };
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
