@@ -189,6 +189,7 @@ class StatisticsActivity : BaseXRecyclerActivity<ActivityXrecyclerviewBinding, B
                     override fun onComplete() {
                         super.onComplete()
                         hideProgress()
+                        xRecyclerView.refresh()
                     }
                 })
     }

@@ -329,6 +329,7 @@ class SubStatisticsActivity :
                 override fun onComplete() {
                     super.onComplete()
                     hideProgress();
+                    xRecyclerView.refresh()
                 }
             })
     }
