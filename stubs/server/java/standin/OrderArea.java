@@ -13,13 +13,14 @@ import java.util.List;
  * order/ktv-order-api/apply-refund (type 1|2, relation_id, remark: a refund in review is stored and
  * the order is refunding), order/ktv-order-api/cancel-refund (id of a refund in review: it is
  * cancelled and the order is as before).
- * Tables: orders (ticket orders: status 1 used, 2 refunding, 3 refunded; is_settle 1 settled),
- * fines (status 2 unpaid, 3 paid, 5 refunding, 6 refunded; can_refund 1 when a paid fine may be
- * refunded), refunds (type 1|2 and relation_id name the order; status 1 in review, 3 refunded,
- * 4 refused, 5 cancelled). lead_uid is who checked the ticket or gave the fine.
+ * Tables: ticket_logs (a ticket order is an on-duty ticket checked at a booking, bal_res_id: its
+ * ticket is the user's category, its status 1 used (when not set), 2 refunding, 3 refunded;
+ * is_settle 1 settled), fines (status 2 unpaid, 3 paid, 5 refunding, 6 refunded; can_refund 1 when
+ * a paid fine may be refunded), refunds (type 1|2 and relation_id name the order; status 1 in
+ * review, 3 refunded, 4 refused, 5 cancelled). lead_uid is who gave the fine.
  */
 final class OrderArea implements Area {
-    static final String[] TABLES = {null, "orders", "fines", "refunds"};
+    static final String[] TABLES = {null, "ticket_logs", "fines", "refunds"};
 
     @Override
     public void register(Routes routes) {
@@ -73,15 +74,34 @@ final class OrderArea implements Area {
             }
             out.add("fine", fine);
         } else if (order != null && kind == 1) {
-            JsonObject ticket = call.db.find("tickets", "id", Records.str(order, "ticket_id"));
+            JsonObject owner = call.db.find("users", "uid", Records.str(order, "uid"));
+            JsonObject ticket = call.db.find("tickets", "id", Records.str(owner, "ticket_id"));
             if (ticket != null) {
                 JsonObject bean = ticket.deepCopy();
                 bean.addProperty("img_url", call.url(Records.str(ticket, "img_url")));
                 out.add("ticket", bean);
+                if (type == 1) out.addProperty("price", Records.str(ticket, "price"));
             }
-            if (order.has("bal_info")) out.add("bal_info", order.get("bal_info").deepCopy());
+            JsonObject reserve = call.db.find("box_reserves", "id", Records.str(order, "bal_res_id"));
+            if (reserve != null) {
+                JsonObject bal = new JsonObject();
+                bal.addProperty("bal_no", Records.str(call.db.find("boxes", "id", Records.str(reserve, "bal_id")), "code"));
+                bal.addProperty("use_start_time", Records.str(reserve, "use_start_time"));
+                bal.addProperty("buser_name", Records.str(reserve, "b_nickname"));
+                bal.addProperty("bmuser_name", Records.str(reserve, "m_nick_name"));
+                out.add("bal_info", bal);
+            }
+            if (type == 1) {
+                out.addProperty("order_no", "T" + Records.str(order, "create_time").replaceAll("\\D", "") + Records.str(order, "id"));
+                out.addProperty("status", ticketStatus(order));
+            }
         }
         return out;
+    }
+
+    /** A ticket order's status: 1 (used) until a refund changes it. */
+    private static int ticketStatus(JsonObject log) {
+        return log.has("status") ? Records.num(log, "status") : 1;
     }
 
     /** {uid, nickname, head_url, sex} of a user (null when there is none). */
@@ -128,7 +148,7 @@ final class OrderArea implements Area {
         if (type == 3) throw new Fail(11001, "订单类型错误");
         JsonObject order = order(call, user, type, call.str("relation_id"));
         if (!Records.str(user, "uid").equals(Records.str(order, "uid"))) throw new Fail(11005, "只能申请自己订单的退款");
-        boolean refundable = type == 1 ? Records.num(order, "status") == 1
+        boolean refundable = type == 1 ? ticketStatus(order) == 1
                 : Records.num(order, "status") == 3 && Records.num(order, "can_refund") == 1;
         if (!refundable) throw new Fail(11006, "该订单不可退款");
         String remark = call.str("remark");
@@ -140,7 +160,7 @@ final class OrderArea implements Area {
         refund.addProperty("ktv_id", Records.str(user, "ktv_id"));
         refund.addProperty("type", type);
         refund.addProperty("relation_id", Records.str(order, "id"));
-        refund.addProperty("price", Records.str(order, "price"));
+        refund.addProperty("price", Records.str(details(call, type, order), "price"));
         refund.addProperty("remark", remark);
         refund.addProperty("status", 1);
         refund.addProperty("create_time", Records.now());

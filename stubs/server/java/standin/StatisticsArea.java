@@ -16,8 +16,9 @@ import java.util.Set;
 /**
  * Statistics of my venue, counted from the records held (nothing is stored for them):
  * order/statistics-api/get-date (the default range: today), framework/framework-api/statistics-work
- * and work-list (staff who joined or left in the range), order/statistics-api/order-statistics and
- * get-statistics-user (days clocked in, ticket orders, settled ones, fines, refunds),
+ * and work-list (staff who joined (entry_time) or left (entries in status 2, approval_time) in the
+ * range; the entry records made in it), order/statistics-api/order-statistics and
+ * get-statistics-user (days clocked in, ticket orders (ticket_logs), settled ones, fines, refunds),
  * order/statistics-api/balcony-statistics and user-balcony (days clocked in, boxes booked, booked
  * boxes whose guests arrived), signsaas/user-sign-api/statistics-day and statistics-fram-day (who
  * clocked in and out on work_data, late, early) and signsaas/user-sign-api/index (a user's clock-ins
@@ -28,8 +29,8 @@ import java.util.Set;
 final class StatisticsArea implements Area {
     /** Clock-ins: uid, type (0 in, 1 out), work_data (y-M-d), work_time, is_late, is_leave. */
     static final String SIGNS = "signs";
-    /** Box bookings: b_uid (who booked), use_date, state (2 and up: the guests arrived). */
-    static final String BOOKINGS = "reservations";
+    /** Box bookings: b_uid (who booked), use_date (a seed one: use_day, days from today), states (0 cancelled, 2 in use, 4 guests left). */
+    static final String BOOKINGS = "box_reserves";
 
     @Override
     public void register(Routes routes) {
@@ -83,19 +84,40 @@ final class StatisticsArea implements Area {
         return day != null && !day.before(range[0]) && !day.after(range[1]);
     }
 
-    /** The staff of my venue in this department or sub-department (with former, also those who left it: quit_time). */
-    private static List<JsonObject> staff(Call call, JsonObject me, String framId, boolean former) {
+    /** Whether a record's fram_id is this department, or one of its sub-departments. */
+    private static boolean member(Call call, String framId, JsonObject record) {
+        String own = Records.str(record, "fram_id");
+        JsonObject department = PlaceArea.department(call.db, own);
+        return framId.equals(own) || department != null && framId.equals(Records.str(department, "id"));
+    }
+
+    /** The staff of my venue in this department or sub-department. */
+    private static List<JsonObject> staff(Call call, JsonObject me, String framId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject user : call.db.where("users", "ktv_id", Records.str(me, "ktv_id"))) {
-            String own = Records.str(user, "fram_id");
-            JsonObject department = PlaceArea.department(call.db, own);
-            boolean member = framId.equals(own) || department != null && framId.equals(Records.str(department, "id"));
-            if (member && (Records.num(user, "entry_status") == 2 || former && !Records.empty(Records.str(user, "quit_time")))) list.add(user);
+            if (member(call, framId, user) && Records.num(user, "entry_status") == 2) list.add(user);
         }
         return list;
     }
 
-    /** A user's counts in the range, as the per-user rows read them (staff 1: still on the staff). */
+    /** The entry records (entries: status 0 applied, 1 joined, 2 left, 3 leaving, 4 refused) of my venue in this department. */
+    private static List<JsonObject> entries(Call call, JsonObject me, String framId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject entry : call.db.where("entries", "ktv_id", Records.str(me, "ktv_id"))) {
+            if (member(call, framId, entry)) list.add(entry);
+        }
+        return list;
+    }
+
+    /** A booking's use date (y-M-d). */
+    private static String bookingDay(JsonObject booking) {
+        if (!booking.has("use_day")) return Records.str(booking, "use_date");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, Records.num(booking, "use_day"));
+        return new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+    }
+
+    /** A staff member's counts in the range, as the per-user rows read them (entry 1: joined in it). */
     private static JsonObject userCounts(Call call, JsonObject user, Date[] range) {
         String uid = Records.str(user, "uid");
         JsonObject row = new JsonObject();
@@ -103,7 +125,7 @@ final class StatisticsArea implements Area {
         row.addProperty("nickname", Records.str(user, "nickname"));
         row.addProperty("head_url", Records.str(user, "head_url"));
         row.addProperty("fram_id", Records.str(user, "fram_id"));
-        row.addProperty("staff", Records.num(user, "entry_status") == 2 ? 1 : 0);
+        row.addProperty("staff", 1);
         Set<String> signed = new HashSet<>();
         for (JsonObject sign : call.db.where(SIGNS, "uid", uid)) {
             if (!in(range, Records.str(sign, "work_data"))) continue;
@@ -118,7 +140,7 @@ final class StatisticsArea implements Area {
         }
         row.addProperty("sign_num", signed.size());
         int orders = 0, settled = 0, fines = 0, refunds = 0, booked = 0, arrived = 0;
-        for (JsonObject order : call.db.where("orders", "uid", uid)) {
+        for (JsonObject order : call.db.where("ticket_logs", "uid", uid)) {
             if (!in(range, Records.str(order, "create_time"))) continue;
             orders++;
             if (Records.num(order, "is_settle") == 1) settled++;
@@ -126,9 +148,10 @@ final class StatisticsArea implements Area {
         for (JsonObject fine : call.db.where("fines", "uid", uid)) if (in(range, Records.str(fine, "create_time"))) fines++;
         for (JsonObject refund : call.db.where("refunds", "uid", uid)) if (in(range, Records.str(refund, "create_time"))) refunds++;
         for (JsonObject booking : call.db.where(BOOKINGS, "b_uid", uid)) {
-            if (!in(range, Records.str(booking, "use_date"))) continue;
+            int states = Records.num(booking, "states");
+            if (states == 0 || !in(range, bookingDay(booking))) continue;
             booked++;
-            if (Records.num(booking, "state") >= 2) arrived++;
+            if (states == 2 || states == 4) arrived++;
         }
         row.addProperty("order_num", orders);
         row.addProperty("settlement_num", settled);
@@ -137,7 +160,6 @@ final class StatisticsArea implements Area {
         row.addProperty("reserve_num", booked);
         row.addProperty("check_num", arrived);
         row.addProperty("entry", in(range, Records.str(user, "entry_time")) ? 1 : 0);
-        row.addProperty("quit", in(range, Records.str(user, "quit_time")) ? 1 : 0);
         return row;
     }
 
@@ -155,10 +177,16 @@ final class StatisticsArea implements Area {
         }
     }
 
-    /** The counts of each staff member of a department in the range. */
+    /** The counts of each staff member of a department in the range (for entries, also one row per departure: quit 1). */
     private static List<JsonObject> counts(Call call, String kind, JsonObject me, String framId, Date[] range) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject user : staff(call, me, framId, "entry".equals(kind))) rows.add(userCounts(call, user, range));
+        for (JsonObject user : staff(call, me, framId)) rows.add(userCounts(call, user, range));
+        for (JsonObject entry : "entry".equals(kind) ? entries(call, me, framId) : new ArrayList<JsonObject>()) {
+            if (Records.num(entry, "status") != 2 || !in(range, Records.str(entry, "approval_time"))) continue;
+            JsonObject left = new JsonObject();
+            left.addProperty("quit", 1);
+            rows.add(left);
+        }
         return rows;
     }
 
@@ -270,25 +298,42 @@ final class StatisticsArea implements Area {
         return page;
     }
 
-    /** The staff of a department who joined or left in the range, with their state (paged). */
+    /**
+     * A department's entry records made in the range (refused ones aside) with their state, and its
+     * staff who joined in the range without one (paged).
+     */
     private Object entryList(Call call) throws Fail {
         JsonObject me = call.user();
         Date[] range = range(call, "entry");
         String framId = call.str("fram_id");
         if (PlaceArea.framework(call.db, framId) == null) throw new Fail(10061, "部门不存在");
         List<JsonObject> rows = new ArrayList<>();
-        List<JsonObject> staff = counts(call, "entry", me, framId, range);
-        for (JsonObject counts : staff) {
-            JsonObject user = call.db.find("users", "uid", Records.str(counts, "uid"));
-            if (Records.num(counts, "entry") + Records.num(counts, "quit") == 0) continue;
-            counts.addProperty("create_time", Records.str(user, Records.num(counts, "quit") == 1 ? "quit_time" : "entry_time"));
-            counts.addProperty("framework_name", Records.str(PlaceArea.framework(call.db, Records.str(user, "fram_id")), "name"));
-            counts.addProperty("status", Records.num(counts, "quit") == 1 ? 2 : 1);
-            rows.add(counts);
+        Set<String> listed = new HashSet<>();
+        for (JsonObject entry : entries(call, me, framId)) {
+            if (Records.num(entry, "status") == 4 || !in(range, Records.str(entry, "create_time"))) continue;
+            rows.add(entryRow(call, entry, Records.str(entry, "create_time"), Records.num(entry, "status")));
+            listed.add(Records.str(entry, "uid"));
+        }
+        for (JsonObject user : staff(call, me, framId)) {
+            if (!listed.contains(Records.str(user, "uid")) && in(range, Records.str(user, "entry_time"))) {
+                rows.add(entryRow(call, user, Records.str(user, "entry_time"), 1));
+            }
         }
         JsonObject page = Records.page(rows, call);
-        totals(page, "entry", staff);
+        totals(page, "entry", counts(call, "entry", me, framId, range));
         return page;
+    }
+
+    private static JsonObject entryRow(Call call, JsonObject record, String time, int status) {
+        JsonObject user = call.db.find("users", "uid", Records.str(record, "uid"));
+        JsonObject row = new JsonObject();
+        row.addProperty("uid", Records.str(record, "uid"));
+        row.addProperty("nickname", Records.str(user, "nickname"));
+        row.addProperty("head_url", call.url(Records.str(user, "head_url")));
+        row.addProperty("create_time", time);
+        row.addProperty("framework_name", Records.str(PlaceArea.framework(call.db, Records.str(record, "fram_id")), "name"));
+        row.addProperty("status", status);
+        return row;
     }
 
     /** A user's clock-ins on work_data, as the clock-in rows read them (paged). */
