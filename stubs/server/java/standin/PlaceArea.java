@@ -11,7 +11,8 @@ import java.util.List;
  * Venue (place) paths: ktv/ktv-place-api/view (my place), ktv/ktv-place-api/ktv-view (a venue and
  * department, as a scanned staff code names them), ktv/ktv-place-api/entry-work (apply to join:
  * stored in entries, the user is then bound and in review), position/saas-position-api/index,
- * framework/framework-api/index (departments with their sub-departments).
+ * framework/framework-api/index (departments with their sub-departments), ktv/ktv-place-api/quit-work
+ * (apply to leave: stored in quits; the user stays joined until it is approved).
  * A user's entry_status: 0 no venue, 1 applied (in review), 2 joined.
  */
 final class PlaceArea implements Area {
@@ -23,6 +24,7 @@ final class PlaceArea implements Area {
         routes.post("ktv/ktv-place-api/entry-work", this::entryWork);
         routes.post("position/saas-position-api/index", this::positions);
         routes.post("framework/framework-api/index", this::departments);
+        routes.post("ktv/ktv-place-api/quit-work", this::quitWork);
     }
 
     /** The department (top) or sub-department with this id, else null. */
@@ -187,5 +189,22 @@ final class PlaceArea implements Area {
             list.add(department);
         }
         return Records.page(list, call);
+    }
+
+    private Object quitWork(Call call) throws Fail {
+        JsonObject user = call.user();
+        if (Records.num(user, "entry_status") != 2) throw new Fail(10067, "您尚未入职场所");
+        for (JsonObject quit : call.db.where("quits", "uid", Records.str(user, "uid"))) {
+            if (Records.num(quit, "status") == 1) throw new Fail(10068, "离职申请审核中，请勿重复提交");
+        }
+        JsonObject quit = new JsonObject();
+        quit.addProperty("id", call.db.nextId("quits", "id"));
+        quit.addProperty("uid", Records.str(user, "uid"));
+        quit.addProperty("ktv_id", Records.str(user, "ktv_id"));
+        quit.addProperty("fram_id", Records.str(user, "fram_id"));
+        quit.addProperty("status", 1);
+        quit.addProperty("create_time", Records.now());
+        call.db.table("quits").add(quit);
+        return Reply.ok(null, "离职申请已提交");
     }
 }
