@@ -114,9 +114,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 override fun onSuccess(data: BaseData<Agreement>) {
                     // If the response carries no data, no page is opened.
                     data.data?.let {
-                        // The title is "隐私政策" only for type 33. Every other type gets "关于我们".
+                        // Type 33 is the privacy policy, 1 the service agreement, 2 about us.
                         BaseWebviewActivity.start(this@SettingActivity.context,
-                            if (type == 33) "隐私政策" else "关于我们",
+                            if (type == 33) "隐私政策" else if (type == 1) "服务协议" else "关于我们",
                             it.url)
                     }
                 }
