@@ -6,8 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * Mine tab paths: member/user-api/update (profile: only the fields sent change),
- * apply/user-authentication-api/create (real-name form: the user is then in review),
+ * Mine tab paths: apply/user-authentication-api/create (real-name form: the user is then in review),
  * apply/user-authentication-api/view (my real-name record), face/face-user-data-api/create (face
  * pictures for the record in review; the record is then checked: an ID number whose check digit
  * is wrong is refused with a reason, any other passes), feedback/feedback-api/create.
@@ -19,31 +18,10 @@ final class MineArea implements Area {
 
     @Override
     public void register(Routes routes) {
-        routes.post("member/user-api/update", this::update);
         routes.post("apply/user-authentication-api/create", this::createAuth);
         routes.post("apply/user-authentication-api/view", this::viewAuth);
         routes.post("face/face-user-data-api/create", this::createFaceData);
         routes.post("feedback/feedback-api/create", this::feedback);
-    }
-
-    private Object update(Call call) throws Fail {
-        JsonObject user = call.user();
-        String sex = call.str("sex");
-        if (sex != null && !sex.matches("[123]")) throw new Fail(10070, "性别不正确");
-        String birth = call.str("date_birth");
-        if (birth != null && !birth.matches("\\d{4}-\\d{2}-\\d{2}")) throw new Fail(10071, "出生日期格式不正确");
-        if (!number(call.str("height"))) throw new Fail(10072, "请输入正确的身高");
-        if (!number(call.str("weight"))) throw new Fail(10073, "请输入正确的体重");
-        if (call.str("nickname") != null && call.str("nickname").trim().isEmpty()) throw new Fail(10074, "昵称不能为空");
-        for (String field : new String[]{"head_url", "nickname", "date_birth", "address_info", "height", "weight"}) {
-            if (call.str(field) != null) user.addProperty(field, call.str(field));
-        }
-        if (sex != null) user.addProperty("sex", Integer.parseInt(sex));
-        return Reply.ok(null, "修改成功");
-    }
-
-    private static boolean number(String value) {
-        return value == null || value.matches("\\d{1,3}(\\.\\d+)?");
     }
 
     private Object createAuth(Call call) throws Fail {

@@ -8,6 +8,7 @@ import com.welvenor.baselib.cache.UserInfoCache
 import com.welvenor.baselib.ui.BaseModelFragment
 import com.welvenor.baselib.util.StatusBarHelper
 import com.welvenor.ktvsaas.R
+import com.welvenor.ktvsaas.event.UserInfoChangedEvent
 import app.place.PlaceCache as PlaceInfoCache
 import app.databinding.FragmentMineBinding
 import com.welvenor.ktvsaas.ui.MainActivity
@@ -18,6 +19,9 @@ import com.welvenor.ktvsaas.ui.mine.wallet.MyWalletActivity
 import com.welvenor.ktvsaas.viewmodel.UserInfoVModel
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class MineFragment : BaseModelFragment<UserInfoVModel, FragmentMineBinding>() {
     companion object {
@@ -35,6 +39,7 @@ class MineFragment : BaseModelFragment<UserInfoVModel, FragmentMineBinding>() {
     }
 
     override fun initUI() {
+        EventBus.getDefault().register(this)
         initImmersionBar()
         requireView().findViewById<ImageView>(R.id.iv_message).onClick {
             requireActivity().startActivity<MessageActivity>()
@@ -111,7 +116,14 @@ class MineFragment : BaseModelFragment<UserInfoVModel, FragmentMineBinding>() {
         StatusBarHelper.setStatusBar(this, false, R.color.blue_108EE9)
     }
 
+    /** The profile was changed on another screen: reloaded, and shown when it arrives. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun userInfoChanged(event: UserInfoChangedEvent) {
+        viewModel.loadUserInfo()
+    }
+
     override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 }

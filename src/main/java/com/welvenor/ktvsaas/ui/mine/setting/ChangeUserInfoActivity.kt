@@ -14,7 +14,7 @@ import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.data.api.BaseObserver
 import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.cache.UserInfoCache
-import com.welvenor.ktvsaas.event.UserInfoChangeEvent
+import com.welvenor.ktvsaas.event.UserInfoChangedEvent
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
@@ -104,7 +104,7 @@ class ChangeUserInfoActivity : BaseActivity<ActivitySetNicknameBinding>() {
                     // The modified object is put back before the event is posted, so anything that
                     // reads the cache on the event gets the new value.
                     UserInfoCache.put(UserInfoCache.get())
-                    EventBus.getDefault().post(UserInfoChangeEvent())
+                    EventBus.getDefault().post(UserInfoChangedEvent())
                     finish()
                 }
             })
