@@ -40,6 +40,8 @@ public final class StandInServer {
             new ContactArea(),
             new BoxArea(),
             new ClockInArea(),
+            new MineArea(),
+            new WalletArea(),
     };
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
