@@ -13,7 +13,9 @@ import java.util.List;
  * (id), framework/framework-api/implement-approval (id, status 1 pass / 2 refuse an entry: status
  * becomes 1 joined, or 4 refused and the user leaves the venue), framework/framework-api/leave-approval
  * (id, status 1 pass / 2 refuse a resignation: status becomes 2 left and the user leaves the venue,
- * or 1 joined again). Only a manager (position permission 1) of the same venue decides.
+ * or 1 joined again); order/ktv-refund-api/refund-list (refunds waiting, status 1),
+ * order/ktv-refund-api/implement-approval (refund_id, status 3 pass / 4 refuse). Only a manager
+ * (position permission 1) of the same venue decides.
  */
 final class ApprovalArea implements Area {
 
@@ -24,6 +26,38 @@ final class ApprovalArea implements Area {
         routes.post("framework/framework-api/view", call -> approval(call, record(call, manager(call))));
         routes.post("framework/framework-api/implement-approval", call -> decide(call, 0, 1, 4));
         routes.post("framework/framework-api/leave-approval", call -> decide(call, 3, 2, 1));
+        routes.post("order/ktv-refund-api/refund-list", this::refunds);
+        routes.post("order/ktv-refund-api/implement-approval", this::refund);
+    }
+
+    /** The refunds of my venue in review (OrderArea's refunds table), as OrderDetails reads them. */
+    private Object refunds(Call call) throws Fail {
+        JsonObject manager = manager(call);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject refund : call.db.where("refunds", "ktv_id", Records.str(manager, "ktv_id"))) {
+            if (Records.num(refund, "status") == 1) list.add(OrderArea.details(call, 3, refund));
+        }
+        list.sort(Comparator.comparing((JsonObject r) -> Records.str(r, "create_time")).reversed());
+        return Records.page(list, call);
+    }
+
+    /** Passes (status "3": the order is refunded) or refuses (status "4": the order is as before) a refund in review. */
+    private Object refund(Call call) throws Fail {
+        JsonObject manager = manager(call);
+        JsonObject refund = call.db.find("refunds", "id", call.str("refund_id"));
+        if (refund == null || !Records.str(manager, "ktv_id").equals(Records.str(refund, "ktv_id"))) {
+            throw new Fail(10081, "审批不存在");
+        }
+        if (Records.num(refund, "status") != 1) throw new Fail(10082, "该申请已处理");
+        String decision = call.str("status");
+        if (!"3".equals(decision) && !"4".equals(decision)) throw new Fail(10083, "审批状态错误");
+        boolean passed = "3".equals(decision);
+        int type = Records.num(refund, "type");
+        refund.addProperty("status", passed ? 3 : 4);
+        refund.addProperty("deal_time", Records.now());
+        JsonObject order = call.db.find(OrderArea.TABLES[type], "id", Records.str(refund, "relation_id"));
+        if (order != null) order.addProperty("status", type == 1 ? (passed ? 3 : 1) : (passed ? 6 : 3));
+        return Reply.ok(null, "审批完成");
     }
 
     /** The caller, refused unless a manager who has joined a venue. */

@@ -11,11 +11,11 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Staff evaluation. evaluate_items are the questions; evaluate_reserves the bookings of a venue
- * with the staff who served each one (uid and the log_id of that service); evaluations the
- * submitted answers (employee_id, log_id, scores by item id: 1 yes, 2 no).
- * evaluate/evaluate-api/list (my venue's bookings: states 3 to evaluate, 4 all evaluated),
- * evaluate/evaluate-api/get-users (balcony_reserve_id: its staff with is_evaluate),
+ * Staff evaluation. evaluate_items are the questions; a booking of my venue (BoxArea's box_reserves,
+ * not cancelled) is evaluated through the staff checked in at it (ticket_logs: uid, and the log's id
+ * as log_id); evaluations holds the answers given (employee_id, log_id, scores by item id: 1 yes,
+ * 2 no). evaluate/evaluate-api/list (the bookings with staff: states 3 to evaluate, 4 all
+ * evaluated), evaluate/evaluate-api/get-users (balcony_reserve_id: its staff with is_evaluate),
  * evaluate/evaluate-api/get-evaluate (the questions), evaluate/evaluate-api/get-user-evaluate
  * (employee_id, log_id: the answers given), evaluate/evaluate-api/submit (JSON body EvaluationFill:
  * every question answered yes or no, once per service), evaluate/evaluate-api/statistics
@@ -49,21 +49,48 @@ final class EvaluateArea implements Area {
         return null;
     }
 
+    /** My venue's bookings that are not cancelled. */
     private static List<JsonObject> reserves(Call call, JsonObject user) {
-        return call.db.where("evaluate_reserves", "ktv_id", Records.str(user, "ktv_id"));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject reserve : call.db.where("box_reserves", "ktv_id", Records.str(user, "ktv_id"))) {
+            if (Records.num(reserve, "states") != 0) list.add(reserve);
+        }
+        return list;
+    }
+
+    /** The staff checked in at a booking (their ticket logs). */
+    private static List<JsonObject> staff(Call call, JsonObject reserve) {
+        return call.db.where("ticket_logs", "bal_res_id", Records.str(reserve, "id"));
+    }
+
+    /** Every staff service of my venue's bookings. */
+    private static List<JsonObject> services(Call call, JsonObject user) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject reserve : reserves(call, user)) list.addAll(staff(call, reserve));
+        return list;
+    }
+
+    private static boolean evaluated(Call call, JsonObject log) {
+        return evaluation(call.db, Records.str(log, "uid"), Records.str(log, "id")) != null;
     }
 
     private Object list(Call call) throws Fail {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject reserve : reserves(call, member(call))) {
-            JsonObject out = reserve.deepCopy();
-            out.remove("staff");
-            boolean done = true;
-            for (JsonElement s : reserve.getAsJsonArray("staff")) {
-                JsonObject staff = s.getAsJsonObject();
-                done &= evaluation(call.db, Records.str(staff, "uid"), Records.str(staff, "log_id")) != null;
-            }
-            out.addProperty("states", done ? 4 : 3);
+            List<JsonObject> staff = staff(call, reserve);
+            if (staff.isEmpty()) continue;
+            JsonObject room = call.db.find("boxes", "id", Records.str(reserve, "bal_id"));
+            JsonObject out = new JsonObject();
+            out.addProperty("balcony_reserve_id", Records.str(reserve, "id"));
+            out.addProperty("code", Records.str(room, "code"));
+            out.addProperty("ser_num", Records.str(room, "code"));
+            out.addProperty("region", Records.str(call.db.find("box_regions", "id", Records.str(room, "reg_id")), "name"));
+            out.addProperty("type", Records.str(call.db.find("box_types", "id", Records.str(room, "ty_id")), "name"));
+            out.addProperty("uid", Records.str(reserve, "m_uid"));
+            out.addProperty("nick_name", Records.str(reserve, "m_nick_name"));
+            out.addProperty("b_nickname", Records.str(reserve, "b_nickname"));
+            out.addProperty("create_time", Records.str(reserve, "create_time"));
+            out.addProperty("states", staff.stream().allMatch(log -> evaluated(call, log)) ? 4 : 3);
             list.add(out);
         }
         list.sort(Comparator.comparing((JsonObject r) -> Records.str(r, "create_time")).reversed());
@@ -74,14 +101,13 @@ final class EvaluateArea implements Area {
         JsonObject user = member(call);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject reserve : reserves(call, user)) {
-            if (!Records.str(reserve, "balcony_reserve_id").equals(call.str("balcony_reserve_id"))) continue;
-            for (JsonElement s : reserve.getAsJsonArray("staff")) {
-                JsonObject staff = s.getAsJsonObject();
-                JsonObject out = staffUser(call, call.db.find("users", "uid", Records.str(staff, "uid")));
-                out.addProperty("log_id", Records.str(staff, "log_id"));
-                out.addProperty("code", Records.str(reserve, "code"));
-                out.addProperty("create_time", Records.str(reserve, "create_time"));
-                out.addProperty("is_evaluate", evaluation(call.db, Records.str(staff, "uid"), Records.str(staff, "log_id")) != null ? 1 : 0);
+            if (!Records.str(reserve, "id").equals(call.str("balcony_reserve_id"))) continue;
+            for (JsonObject log : staff(call, reserve)) {
+                JsonObject out = staffUser(call, call.db.find("users", "uid", Records.str(log, "uid")));
+                out.addProperty("log_id", Records.str(log, "id"));
+                out.addProperty("code", Records.str(call.db.find("boxes", "id", Records.str(reserve, "bal_id")), "code"));
+                out.addProperty("create_time", Records.str(log, "create_time"));
+                out.addProperty("is_evaluate", evaluated(call, log) ? 1 : 0);
                 list.add(out);
             }
         }
@@ -114,11 +140,8 @@ final class EvaluateArea implements Area {
         String employee = Records.str(fill, "employee_id");
         String logId = Records.str(fill, "ticket_log_id");
         boolean served = false;
-        for (JsonObject reserve : reserves(call, user)) {
-            for (JsonElement s : reserve.getAsJsonArray("staff")) {
-                JsonObject staff = s.getAsJsonObject();
-                served |= Records.str(staff, "log_id").equals(logId) && Records.str(staff, "uid").equals(employee);
-            }
+        for (JsonObject log : services(call, user)) {
+            served |= Records.str(log, "id").equals(logId) && Records.str(log, "uid").equals(employee);
         }
         if (!served) throw new Fail(10101, "评价对象不存在");
         if (evaluation(call.db, employee, logId) != null) throw new Fail(10102, "该员工已评价");
@@ -146,14 +169,11 @@ final class EvaluateArea implements Area {
         String employee = Records.empty(call.str("employee_id")) ? null : call.str("employee_id");
         int waiting = 0;
         List<JsonObject> done = new ArrayList<>();
-        for (JsonObject reserve : reserves(call, user)) {
-            for (JsonElement s : reserve.getAsJsonArray("staff")) {
-                JsonObject staff = s.getAsJsonObject();
-                if (employee != null && !employee.equals(Records.str(staff, "uid"))) continue;
-                JsonObject e = evaluation(call.db, Records.str(staff, "uid"), Records.str(staff, "log_id"));
-                if (e == null) waiting++;
-                else done.add(e);
-            }
+        for (JsonObject log : services(call, user)) {
+            if (employee != null && !employee.equals(Records.str(log, "uid"))) continue;
+            JsonObject e = evaluation(call.db, Records.str(log, "uid"), Records.str(log, "id"));
+            if (e == null) waiting++;
+            else done.add(e);
         }
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject item : call.db.all("evaluate_items")) {

@@ -60,6 +60,7 @@ final class FineArea implements Area {
         fine.addProperty("price", String.format("%.2f", price));
         fine.addProperty("remark", call.str("remark"));
         fine.addProperty("status", 2);
+        fine.addProperty("can_refund", 0);
         fine.addProperty("create_time", Records.now());
         call.db.table("fines").add(fine);
         return Reply.ok(null, "罚款已发起");

@@ -81,7 +81,7 @@ public abstract class ActivityLeaveDetailsBinding extends ViewDataBinding {
    * Change item through setItem. Assigning the field directly marks nothing dirty.
    */
   @Bindable
-  public LeaveDetails item;
+  protected LeaveDetails item;
 
   /**
    * Views are passed by position. Two TextViews swapped in a caller still compile but wire the

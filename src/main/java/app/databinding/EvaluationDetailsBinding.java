@@ -50,7 +50,7 @@ public abstract class EvaluationDetailsBinding extends ViewDataBinding {
      * Assigning this field directly bypasses setItem, so this class requests no rebind for it.
      */
     @Bindable
-    public EvaluationUser item;
+    protected EvaluationUser item;
 
     @NonNull
     public final Header header;
