@@ -61,7 +61,7 @@ class ApprovalTest {
         TestApp.waitFor { shows(details, "服务员") }
 
         tap(details, "拒绝")
-        assertTrue(confirm().contains("确定拒绝离职申请吗？"))
+        assertEquals("确定拒绝离职申请吗？", confirm())
 
         TestApp.waitFor { details.isFinishing }
         assertEquals(1, record("entries", "2")["status"].asInt)

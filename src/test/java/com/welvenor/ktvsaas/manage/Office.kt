@@ -58,10 +58,10 @@ fun <T : Activity> next(from: Activity, type: Class<T>): T {
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 
-/** The text of the dialog shown last, then its positive button pressed. */
+/** The message of the dialog shown last, then its positive button pressed. */
 fun confirm(): String {
     val dialog: Dialog = ShadowDialog.getLatestDialog()
-    val message = texts(dialog.window!!.decorView).joinToString(" ")
+    val message = dialog.findViewById<TextView>(android.R.id.message).text.toString()
     when (dialog) {
         is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         is android.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
