@@ -87,7 +87,7 @@ final class PlaceArea implements Area {
     }
 
     /** {id, name} of a record (null stays null). */
-    private static JsonObject name(JsonObject record) {
+    static JsonObject name(JsonObject record) {
         if (record == null) return null;
         JsonObject out = new JsonObject();
         out.addProperty("id", Records.str(record, "id"));

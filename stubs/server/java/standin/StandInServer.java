@@ -28,7 +28,8 @@ public final class StandInServer {
     /** Every area of paths; a later area is added here. */
     private static final Area[] AREAS = {
             new AccountArea(), new AgreementArea(), new FileArea(), new HomeArea(), new PlaceArea(),
-            new TicketArea(), new MessageArea()
+            new TicketArea(), new MessageArea(),
+            new DutyArea()
     };
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
