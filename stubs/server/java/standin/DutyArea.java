@@ -3,37 +3,21 @@ package standin;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /**
- * On duty: order/statistics-api/get-date (the business day: start_time and end_time in epoch
- * seconds, today from 00:00 to 23:59:59), balcony/balcony-api/member-index (the staff who have
- * joined my venue, filtered by key_word on the name, fram_id, states and ticket_id, paged) and
+ * On duty: balcony/balcony-api/member-index (the staff who have joined my venue, filtered by
+ * key_word on the name, fram_id, states and ticket_id, paged) and
  * balcony/balcony-api/member-statistics (their counts by state, with the same filters but states).
  * A staff member's on-duty state is held on the user as states: 0 not signed in, 1 signed in,
- * 2 on duty (ticket checked), 3 off work; used_time is when the ticket was checked.
+ * 2 on duty (ticket checked, with used_time and bal_name), 3 off work.
  */
 final class DutyArea implements Area {
 
     @Override
     public void register(Routes routes) {
-        routes.post("order/statistics-api/get-date", this::today);
         routes.post("balcony/balcony-api/member-index", call -> Records.page(staff(call, true), call));
         routes.post("balcony/balcony-api/member-statistics", this::counts);
-    }
-
-    private Object today(Call call) throws Fail {
-        call.user();
-        Calendar day = Calendar.getInstance();
-        day.set(Calendar.HOUR_OF_DAY, 0);
-        day.set(Calendar.MINUTE, 0);
-        day.set(Calendar.SECOND, 0);
-        day.set(Calendar.MILLISECOND, 0);
-        JsonObject date = new JsonObject();
-        date.addProperty("start_time", day.getTimeInMillis() / 1000);
-        date.addProperty("end_time", day.getTimeInMillis() / 1000 + 24 * 3600 - 1);
-        return date;
     }
 
     /** The joined staff of my venue that match the filters, as Contact reads them. */
