@@ -29,7 +29,7 @@ public final class StandInServer {
     private static final Area[] AREAS = {
             new AccountArea(), new AgreementArea(), new FileArea(), new HomeArea(), new PlaceArea(),
             new TicketArea(), new MessageArea(),
-            new DutyArea()
+            new DutyArea(),
     };
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();

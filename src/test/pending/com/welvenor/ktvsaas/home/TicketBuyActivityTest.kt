@@ -4,10 +4,13 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
+import api.ktvsaas.ClockInApi
+import app.databinding.TicketItemBinding
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.TestApp
 import com.welvenor.ktvsaas.ui.home.TicketBuyActivity
@@ -28,14 +31,19 @@ class TicketBuyActivityTest {
         TestApp.login("13800000001", "staff123")
     }
 
-    /** The on-duty ticket shows as a QR code that reads back as the code the server keeps for me. */
+    /**
+     * After clocking in at the venue's device, my on-duty ticket shows unmasked, as a QR code that
+     * reads back as the code the server keeps for me.
+     */
     @Test
     fun myTicketShowsAsTheServersQrCode() {
+        assertEquals(0, ApiClient.create(ClockInApi::class.java).createSignIn(0, null, null, "C8:FD:19:4A:2B:01").blockingFirst().errcode)
         val activity = Robolectric.buildActivity(TicketBuyActivity::class.java).setup().get()
         val qr = activity.findViewById<ImageView>(R.id.iv_qrcode)
-        TestApp.waitFor { qr.drawable != null }
+        TestApp.waitFor { qr.drawable != null && activity.findViewById<View>(R.id.tv_mask).visibility == View.GONE }
 
         assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_empty).visibility)
+        assertEquals("服务上岗券", (activity.mBinding as TicketItemBinding).nameText.text.toString())
         val kept = StandInServer.table("users").map { it.asJsonObject }.first { it["uid"].asString == "1001" }
         assertEquals(kept["ticket_qr"].asString, decode((qr.drawable as BitmapDrawable).bitmap))
     }

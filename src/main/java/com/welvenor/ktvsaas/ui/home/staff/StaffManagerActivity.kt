@@ -76,7 +76,7 @@ class StaffManagerActivity : BaseXRecyclerActivity<ActivityStaffManagerBinding, 
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<StaffStatistics>>() {
                     override fun onSuccess(data: BaseData<StaffStatistics>) {
-                        mBinding.staffStatistics = data.data
+                        mBinding.setStaffStatistics(data.data)
                         mBinding.executePendingBindings()
                     }
                 })
