@@ -50,9 +50,9 @@ public class CertificationTest {
         CertificationActivity form = next(main, CertificationActivity.class);
         type(form, R.id.et_realname, "赵新新");
         type(form, R.id.et_card_no, idCard);
-        click(form, R.id.fl_front);
+        Mine.openPicker(form, R.id.fl_front);
         Mine.pick(form, "front");
-        click(form, R.id.fl_back);
+        Mine.openPicker(form, R.id.fl_back);
         Mine.pick(form, "back");
         click(form, R.id.tv_next);
         return next(form, FaceLivenessExpActivity.class);
@@ -99,7 +99,7 @@ public class CertificationTest {
         type(form, R.id.et_card_no, "11010519491231002X");
         click(form, R.id.tv_next);
         assertEquals("请先选择身份证正面照片", ShadowToast.getTextOfLatestToast());
-        click(form, R.id.fl_front);
+        Mine.openPicker(form, R.id.fl_front);
         Mine.pick(form, "front");
         click(form, R.id.tv_next);
         assertEquals("请先选择身份证反面照片", ShadowToast.getTextOfLatestToast());

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.welvenor.ktvsaas.TestApp;
 import com.welvenor.ktvsaas.ui.MainActivity;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import app.databinding.MainActivityBinding;
@@ -79,10 +81,32 @@ final class Mine {
         return Robolectric.buildActivity(expected, started[0]).setup().get();
     }
 
+    private static long pickerOpened;
+
+    /**
+     * Taps a view that opens the picture picker. The picker ignores a second opening within 0.8 s
+     * (of real time), as a person's second tap comes later.
+     */
+    static void openPicker(Activity activity, int id) {
+        try {
+            Thread.sleep(Math.max(0, pickerOpened + 850 - System.currentTimeMillis()));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        click(activity, id);
+        pickerOpened = System.currentTimeMillis();
+    }
+
     /** Answers the picture picker the screen opened with a new picture file, as the picker returns it. */
     static File pick(Activity activity, String name) {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("no picker opened", request);
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(activity).getNextStartedActivityForResult();
+            assertNotNull("no picker opened", request);
+        } while (!PictureSelectorActivity.class.getName().equals(request.intent.getComponent().getClassName()));
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // the picker's screen, and what the screens before it started
+        }
         File file = new File(activity.getCacheDir(), name + ".jpg");
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
@@ -95,7 +119,7 @@ final class Mine {
         media.setPath(file.getAbsolutePath());
         media.setAndroidQToPath(file.getAbsolutePath());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(Collections.singletonList(media)));
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         return file;
     }
 
@@ -128,9 +152,12 @@ final class Mine {
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
     }
 
-    /** The dialog shown last. */
+    /** The dialog shown last, less the progress indicator (a plain Dialog). */
     static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.getClass() != Dialog.class) dialog = shown;
+        }
         assertNotNull("no dialog", dialog);
         return dialog;
     }

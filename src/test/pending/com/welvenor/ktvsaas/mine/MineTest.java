@@ -77,7 +77,7 @@ public class MineTest {
         UserInfo shown = mine.mBinding.getUserInfo();
         mine.requireView().findViewById(R.id.tv_personal).performClick();
         PersonalActivity personal = next(main, PersonalActivity.class);
-        click(personal, R.id.ll_avatar);
+        Mine.openPicker(personal, R.id.ll_avatar);
         Mine.pick(personal, "avatar");
         TestApp.waitFor(() -> !"".equals(field("users", "uid", "1001", "head_url")));
         String url = field("users", "uid", "1001", "head_url");

@@ -100,7 +100,7 @@ public class PlaceTest {
         Mine.chooseItem(0);
         assertEquals("服务上岗券", text(form, R.id.tv_ticket));
 
-        click(form, R.id.ll_avatar);
+        Mine.openPicker(form, R.id.ll_avatar);
         Mine.pick(form, "entry_avatar");
         TestApp.waitFor(() -> "更改成功".equals(ShadowToast.getTextOfLatestToast()));
 

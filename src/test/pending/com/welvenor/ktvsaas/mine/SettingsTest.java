@@ -57,6 +57,7 @@ public class SettingsTest {
         assertEquals("V" + BuildConfig.VERSION_NAME, text(settings, R.id.tv_version));
         TestApp.waitFor(() -> text(settings, R.id.tv_cache_size).endsWith("KB"));
         click(settings, R.id.ll_version);
+        assertEquals("你已经是最新版了", ShadowToast.getTextOfLatestToast());
         click(settings, R.id.ll_clear_cache);
         assertEquals("清理完成", ShadowToast.getTextOfLatestToast());
         assertEquals("0B", text(settings, R.id.tv_cache_size));

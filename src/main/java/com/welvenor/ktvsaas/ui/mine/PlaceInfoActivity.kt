@@ -89,7 +89,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
     override fun initData() {
         // If this is null, the screen is in view mode. isEntry() reads only this field.
         entryPlace = intent?.getSerializableExtra(EXTRA_PLACE_INFO) as EntryQRCode?
-        mBinding.checked = isEntry()
+        mBinding.setChecked(isEntry())
         if (isEntry()) {
             header.title = "申请入职"
             ll_base.visibility = View.VISIBLE
@@ -116,7 +116,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
                     }
                 }
             }
-            mBinding.user = UserInfoCache.get()
+            mBinding.setUser(UserInfoCache.get())
             // In entry mode the place ids come from the QR code. In view mode they come from
             // PlaceInfoCache.
             doGetEntryPlace(entryPlace!!.ktv_id, entryPlace!!.fram_id)
@@ -266,7 +266,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
                     override fun onSuccess(data: BaseData<PlaceInfo?>) {
                         data.data?.let {
                             placeInfo = it
-                            mBinding.placeInfo = it
+                            mBinding.setPlaceInfo(it)
                             mBinding.executePendingBindings()
                         }
                     }
