@@ -16,12 +16,15 @@ import java.util.List;
  * hand/hand-api/income-list (records of one month, income_type 1 expense / 2 income, paged),
  * hand/hand-api/apply-cash (withdraw to Alipay: the amount leaves the balance at once and shows as
  * an expense in review), order/order-api/create (a recharge order, order_type 12, unpaid),
- * pay/pay-api/app (the Alipay order string of an unpaid order).
+ * pay/pay-api/app (the Alipay order string of an unpaid order; its payment parameters are ready one
+ * second after the order is made, before that the answer is 30006).
  * Seed records give their day as days_ago (days before the server runs); records made here carry
  * their create_time.
  */
 final class WalletArea implements Area {
     static final int RECHARGE = 12;
+    /** How long after an order is made its payment parameters are ready. */
+    static final long PARAMS_DELAY_MS = 1000;
 
     @Override
     public void register(Routes routes) {
@@ -135,6 +138,8 @@ final class WalletArea implements Area {
         order.addProperty("order_type", RECHARGE);
         order.addProperty("status", 0);
         order.addProperty("create_time", Records.now());
+        order.addProperty("params_ready_at", System.currentTimeMillis() + PARAMS_DELAY_MS);
+        order.addProperty("pay_requests", 0);
         call.db.table("pay_orders").add(order);
         JsonObject out = new JsonObject();
         out.addProperty("pay_order_no", Records.str(order, "pay_order_no"));
@@ -147,6 +152,8 @@ final class WalletArea implements Area {
         if (order == null || !Records.str(user, "uid").equals(Records.str(order, "uid"))) throw new Fail(10111, "订单不存在");
         if (Records.num(order, "status") != 0) throw new Fail(10112, "订单已支付");
         if (!"ALi".equals(call.str("channel"))) throw new Fail(10113, "不支持的支付方式");
+        order.addProperty("pay_requests", Records.num(order, "pay_requests") + 1);
+        if (System.currentTimeMillis() < order.get("params_ready_at").getAsLong()) throw new Fail(30006, "支付参数准备中，请稍后重试");
         JsonObject biz = new JsonObject();
         biz.addProperty("out_trade_no", Records.str(order, "pay_order_no"));
         biz.addProperty("total_amount", Records.str(order, "amount"));

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,8 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import standin.StandInServer;
 
@@ -75,10 +80,20 @@ public class WalletTest {
         Mine.chooseItem(2);
         TestApp.waitFor(() -> wallet.adapter.items.size() == 2);
         assertEquals("[酒水提成 +36.00, 服务奖励 +80.00]", titles(wallet).toString());
+
+        Calendar earlier = Calendar.getInstance();
+        earlier.add(Calendar.DAY_OF_MONTH, -45);
+        String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(earlier.getTime());
+        header(wallet, new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date())).performClick();
+        DatePickerDialog picker = (DatePickerDialog) Mine.dialog();
+        picker.updateDate(earlier.get(Calendar.YEAR), earlier.get(Calendar.MONTH), earlier.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        TestApp.waitFor(() -> titles(wallet).toString().equals("[酒水提成 +78.50]"));
+        assertTrue(Mine.withText(wallet.getWindow().getDecorView(), month) != null);
     }
 
     @Test
-    public void rechargeMakesAnOrderThatTheUnpaidPaymentLeavesUnpaid() {
+    public void rechargeAsksForThePaymentUntilItIsReadyAndTheUnpaidPaymentLeavesTheOrderUnpaid() {
         MyWalletActivity wallet = wallet();
         header(wallet, "充值").performClick();
         WalletRechargeActivity recharge = next(wallet, WalletRechargeActivity.class);
@@ -87,8 +102,9 @@ public class WalletTest {
         Mine.clickRow(recharge, R.id.rv_data, 1, R.id.tv_amount);
         assertEquals("100", text(recharge, R.id.et_amount));
         click(recharge, R.id.tv_confirm);
-        TestApp.waitFor(() -> "0".equals(field("pay_orders", "uid", "1001", "status")));
+        TestApp.waitFor(() -> "2".equals(field("pay_orders", "uid", "1001", "pay_requests")));
         TestApp.waitFor(() -> !recharge.progressHelper.isShowing());
+        assertEquals("0", field("pay_orders", "uid", "1001", "status"));
         assertEquals("100.00", field("pay_orders", "uid", "1001", "amount"));
         assertNull(shadowOf(recharge).getNextStartedActivity());
         assertFalse(recharge.isFinishing());
