@@ -23,7 +23,7 @@ import java.util.List;
  * replace-balcony (move a booking to a free room), bind-balcony (a free room to a manager, else to
  * me), un-bind-balcony; and ticket/ticket-api/check and used (a staff member's on-duty ticket code,
  * TK:t_user_id:n, checked in at a booking in use: stored in ticket_logs, the booking's ser_num
- * counts them, the staff member's states becomes 2 with used_time and bal_name; one who is not
+ * is their count, the staff member's states becomes 2 with used_time and bal_name; one who is not
  * signed in, states 1, needs confirming: errcode 40001).
  * A room's states: 0 empty, 1 reserved, 2 in use, 3 repair, 4 guests left; bal_res_id is the
  * booking holding it, uid/nick_name its manager. A booking's states: 1 reserved, 2 in use,
@@ -97,6 +97,11 @@ final class BoxArea implements Area {
         return false;
     }
 
+    /** How many staff have had their ticket checked at this booking. */
+    private static int served(Records db, JsonObject reserve) {
+        return db.where("ticket_logs", "bal_res_id", Records.str(reserve, "id")).size();
+    }
+
     /** A booking that is neither cancelled nor cleared away. */
     private static boolean live(JsonObject reserve) {
         return !"1".equals(Records.str(reserve, "is_del")) && Records.empty(Records.str(reserve, "clear_time"));
@@ -156,6 +161,7 @@ final class BoxArea implements Area {
         JsonObject out = roomOut(db, room);
         for (String field : reserve.keySet()) out.add(field, reserve.get(field));
         out.addProperty("bal_res_id", Records.str(reserve, "id"));
+        out.addProperty("ser_num", String.valueOf(served(db, reserve)));
         return out;
     }
 
@@ -270,7 +276,6 @@ final class BoxArea implements Area {
         reserve.addProperty("use_date", date);
         reserve.addProperty("states", 1);
         reserve.addProperty("is_approval", manager(call.db, user) ? 1 : 0);
-        reserve.addProperty("ser_num", "0");
         reserve.addProperty("leader_uid", Records.str(user, "uid"));
         reserve.addProperty("create_time", Records.now());
         call.db.table("box_reserves").add(reserve);
@@ -298,7 +303,7 @@ final class BoxArea implements Area {
             if (!Records.empty(booker) && !booker.equals(Records.str(reserve, "b_uid"))) continue;
             JsonObject out = details(call.db, reserve);
             if (!has(keyWord, out, "code", "name", "phone", "b_nickname")) continue;
-            served += Records.num(reserve, "ser_num");
+            served += served(call.db, reserve);
             list.add(out);
         }
         JsonObject page = Records.page(list, call);
@@ -309,7 +314,7 @@ final class BoxArea implements Area {
 
     private Object update(Call call) throws Fail {
         JsonObject reserve = reserve(call, "该预订不能修改", 1, 2);
-        if (Records.num(reserve, "ser_num") > 0) throw new Fail(20009, "已有员工上岗，不能修改");
+        if (served(call.db, reserve) > 0) throw new Fail(20009, "已有员工上岗，不能修改");
         for (String field : new String[]{"b_uid", "b_nickname", "m_uid", "m_nick_name"}) {
             if (!Records.empty(call.str(field))) reserve.addProperty(field, call.str(field));
         }
@@ -460,7 +465,6 @@ final class BoxArea implements Area {
         log.addProperty("code", code);
         log.addProperty("create_time", Records.now());
         call.db.table("ticket_logs").add(log);
-        reserve.addProperty("ser_num", String.valueOf(Records.num(reserve, "ser_num") + 1));
         staff.addProperty("states", 2);
         staff.addProperty("used_time", Records.now());
         staff.addProperty("bal_name", Records.str(room, "code"));

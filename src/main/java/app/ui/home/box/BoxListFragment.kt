@@ -302,7 +302,7 @@ class BoxListFragment : PagedListFragment<BoxListBinding, BoxArea>() {
                 override fun onSuccess(data: BaseData<*>) {
                     val list = data.data as List<BoxUseNum>?
                     list?.let {
-                        binding.boxUseNums = it
+                        binding.setBoxUseNums(it)
                         binding.executePendingBindings()
                     }
                 }

@@ -175,7 +175,7 @@ class BoxBookingListActivity : BaseXRecyclerActivity<BoxBookingListBinding, BoxD
                         // If the response has no data, the header and list keep their previous
                         // contents.
                         if (null != room) {
-                            topBinding.room = room
+                            topBinding.setRoom(room)
                             topBinding.executePendingBindings()
                             this@BoxBookingListActivity.showData(room)
                         }

@@ -6,7 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import api.ktvsaas.HomeApi
 import cn.bingoogolapple.qrcode.zxing.ZXingView
 import com.welvenor.baselib.data.api.ApiClient
@@ -23,10 +23,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class BoxDetailsTest {
 
     private lateinit var roomStates: RoomManagerActivity
@@ -46,6 +49,10 @@ class BoxDetailsTest {
         TestApp.waitFor { texts(details).contains(code) }
         return details
     }
+
+    /** The staff whose tickets were checked at a booking. */
+    private fun served(booking: String) = StandInServer.table("ticket_logs").map { it.asJsonObject }
+            .filter { it["bal_res_id"].asString == booking }.map { it["uid"].asString }
 
     private fun operate(details: Activity) = details.findViewById<TextView>(R.id.tv_operate)
 
@@ -78,7 +85,7 @@ class BoxDetailsTest {
         val details = open("A03")
         operate(details).performClick()
         val scanning = shadowOf(details).nextStartedActivity
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val scan = Robolectric.buildActivity(QRCodeScanActivity::class.java, scanning).setup().get()
         scan.findViewById<ZXingView>(R.id.zxv_scan).onDecoded(code)
@@ -86,8 +93,8 @@ class BoxDetailsTest {
 
         TestApp.waitFor { dialogMessage() == "王小明今日未打卡上班，确认核销？" }
         confirm()
-        TestApp.waitFor { stored("box_reserves", "2")["ser_num"].asString == "1" }
-        assertEquals("核销成功", ShadowToast.getTextOfLatestToast())
+        TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "核销成功" }
+        assertEquals(listOf("1001"), served("2"))
     }
 
     /** A code that is no staff member's ticket is refused with the stand-in's message, and nothing is counted. */
@@ -97,7 +104,7 @@ class BoxDetailsTest {
         operate(details).performClick()
         shadowOf(details).receiveResult(shadowOf(details).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("scanResult", "TK:9999-1:00000000"))
         TestApp.waitFor { ShadowToast.getTextOfLatestToast() == "无效的上岗券" }
-        assertEquals("0", stored("box_reserves", "2")["ser_num"].asString)
+        assertEquals(emptyList<String>(), served("2"))
     }
 
     /** Cancelling a booking frees its room. */
@@ -167,7 +174,7 @@ class BoxDetailsTest {
     /** A manager approves a booking waiting for approval, as the approval list opens it. */
     @Test
     fun aBookingIsApproved() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         BoxDetailsActivity.start(app, "4", null, false, true)
         val details = Robolectric.buildActivity(BoxDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         TestApp.waitFor { details.findViewById<View>(R.id.ll_approval).isShown }

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -30,6 +31,7 @@ import java.util.Calendar
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class BoxBookingTest {
 
     private val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
@@ -64,7 +66,7 @@ class BoxBookingTest {
         booking.findViewById<View>(R.id.tv_confirm).performClick()
         TestApp.waitFor { booking.isFinishing }
 
-        val made = stored("box_reserves", "5")
+        val made = stored("box_reserves", "7")
         assertEquals(listOf("4", "1001", "1002", "5", today), listOf("bal_id", "m_uid", "b_uid", "peo_num", "use_date").map { made[it].asString })
         val details = Robolectric.buildActivity(BoxDetailsActivity::class.java, shadowOf(booking).nextStartedActivity).setup().get()
         TestApp.waitFor { texts(details).containsAll(listOf("吴先生", "13900000099", "靠窗", "王小明", "李婷")) }
@@ -78,7 +80,7 @@ class BoxBookingTest {
         booking.findViewById<View>(R.id.tv_confirm).performClick()
         settle()
         assertEquals("请先选择包厢", ShadowToast.getTextOfLatestToast())
-        assertEquals(4, StandInServer.table("box_reserves").size())
+        assertEquals(6, StandInServer.table("box_reserves").size())
     }
 
     /** The booking list shows today's bookings, a wider date range and a search find a later one, which opens its details. */
@@ -93,6 +95,7 @@ class BoxBookingTest {
             updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH))
             getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
         }
+        settle()
         assertEquals(SimpleDateFormat("yyyy-MM-dd").format(later.time), list.findViewById<TextView>(R.id.tv_date_end).text.toString())
         list.findViewById<View>(R.id.tv_search).performClick()
         TestApp.waitFor { bookings(list) == listOf("A01", "B03", "A03", "A02") }
