@@ -15,7 +15,6 @@ import com.welvenor.ktvsaas.ui.home.box.BoxBookingListActivity
 import com.welvenor.ktvsaas.ui.home.box.BoxChoiceActivity
 import com.welvenor.ktvsaas.ui.home.box.BoxDetailsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -2,7 +2,6 @@ package com.welvenor.ktvsaas.box
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
