@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +53,11 @@ public class Start {
     /** The texts of the shown views, in layout order; an empty text field shows its hint in brackets. */
     private static void print(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextInputLayout && ((TextInputLayout) view).getEditText() != null) {
+            EditText field = ((TextInputLayout) view).getEditText();
+            out.append(field.getText().length() > 0 ? field.getText() : "[" + ((TextInputLayout) view).getHint() + "]").append('\n');
+            return;
+        }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             if (text.getText().length() > 0) {

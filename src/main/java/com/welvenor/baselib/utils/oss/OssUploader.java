@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -63,8 +64,11 @@ public class OssUploader {
                         BASE_URL = endpoint.getHost() != null && endpoint.getHost().endsWith(".aliyuncs.com")
                                 ? endpoint.getScheme() + "://" + bucket + "." + endpoint.getEncodedAuthority() + "/"
                                 : config.getEndpoint().replaceFirst("/*$", "/");
+                        // An endpoint the SDK takes for an IP address gets its own host as the Host header.
+                        ClientConfiguration configuration = new ClientConfiguration();
+                        configuration.setIpWithHeader(endpoint.getEncodedAuthority());
                         client = new OSSClient(AppContext.getContext(), config.getEndpoint(), new OSSStsTokenCredentialProvider(
-                                config.getAccess_key_id(), config.getAccess_key_secret(), config.getSecurity_token()));
+                                config.getAccess_key_id(), config.getAccess_key_secret(), config.getSecurity_token()), configuration);
                         put(path, callback);
                     }
 
@@ -107,7 +111,9 @@ public class OssUploader {
     }
 
     private void put(String path, OSSCompletedCallback<PutObjectRequest, PutObjectResult> callback) {
-        String key = "img_" + System.currentTimeMillis() + "_" + Math.abs(path.hashCode()) + ".jpg";
+        // In a folder: for an endpoint it takes for an IP address the SDK sends "//" + key, which is
+        // read as a path only when the key holds a "/".
+        String key = "img/" + System.currentTimeMillis() + "_" + Math.abs(path.hashCode()) + ".jpg";
         client.asyncPutObject(new PutObjectRequest(bucket, key, path), new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {

@@ -43,7 +43,7 @@ public class LoginTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("隐私保护提示", shadowOf(dialog).getTitle());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertTrue(login.isFinishing());
+        TestApp.waitFor(login::isFinishing);
     }
 
     @Test

@@ -63,7 +63,8 @@ public class AccountTest {
 
     private static JsonObject user(String field, String value) {
         for (JsonElement user : StandInServer.table("users")) {
-            if (value.equals(user.getAsJsonObject().get(field).getAsString())) return user.getAsJsonObject();
+            JsonElement stored = user.getAsJsonObject().get(field);
+            if (stored != null && value.equals(stored.getAsString())) return user.getAsJsonObject();
         }
         return null;
     }
