@@ -77,7 +77,8 @@ public class LoginTest {
         click(login, R.id.tv_change);
         type(login, R.id.et_mobile, "13800000002");
         click(login, R.id.tv_get_code);
-        TestApp.waitFor(() -> StandInServer.smsCode("13800000002", "login") != null);
+        TestApp.waitFor(() -> !login.findViewById(R.id.tv_get_code).isEnabled());
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         type(login, R.id.et_code, StandInServer.smsCode("13800000002", "login"));
         click(login, R.id.tv_confirm);
         Screens.next(login, MainActivity.class);
