@@ -136,7 +136,7 @@ class BoxBookingListActivity : BaseXRecyclerActivity<BoxBookingListBinding, BoxD
             R.id.tv_date_end -> {
                 choiceDate(view as TextView)
             }
-            R.id.tv_query -> {
+            R.id.tv_search -> {
                 // Both dates are compared in millis. Equal dates pass, so a single-day range is
                 // allowed.
                 if (DateUtil.toMillis(startDate()) > DateUtil.toMillis(endDate()))
@@ -175,7 +175,7 @@ class BoxBookingListActivity : BaseXRecyclerActivity<BoxBookingListBinding, BoxD
                         // If the response has no data, the header and list keep their previous
                         // contents.
                         if (null != room) {
-                            topBinding.room = room
+                            topBinding.setRoom(room)
                             topBinding.executePendingBindings()
                             this@BoxBookingListActivity.showData(room)
                         }
@@ -185,9 +185,9 @@ class BoxBookingListActivity : BaseXRecyclerActivity<BoxBookingListBinding, BoxD
 
     private class DatePickerListener(private val tvDate: TextView) : DatePickerDialog.OnDateSetListener {
         override fun onDateSet(datePicker: DatePicker, year: Int, month: Int, day: Int) {
-            // DatePicker months are 0-based, hence +1; month 0 is shown as 1. Month and day are
-            // not zero-padded.
-            tvDate.text = "$year-" + (month + 1) + "-" + day
+            // DatePicker months are 0-based, hence +1; month 0 is shown as 01. Month and day are
+            // zero-padded.
+            tvDate.text = String.format("%d-%02d-%02d", year, month + 1, day)
         }
     }
 
