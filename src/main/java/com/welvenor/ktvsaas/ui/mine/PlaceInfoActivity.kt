@@ -24,7 +24,7 @@ import app.binding.adapters.ButtonEnableWatcher
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.ui.BaseRViewAdapter
 import app.ui.BaseViewHolder
-import com.welvenor.baselib.utils.ListUtils
+import com.welvenor.baselib.util.ListUtils
 import com.welvenor.baselib.util.ToastUtils
 import com.welvenor.baselib.util.image.ImageLoader
 import com.welvenor.baselib.util.image.GlideEngine
@@ -33,8 +33,8 @@ import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.Name
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.HomeApi
-import com.welvenor.ktvsaas.api.UserApi
-import com.welvenor.ktvsaas.cache.PlaceInfoCache
+import api.ktvsaas.UserApi2 as UserApi
+import app.place.PlaceCache as PlaceInfoCache
 import app.databinding.ActivityPlaceInfoBinding
 import com.welvenor.ktvsaas.event.RefreshEvent
 import com.welvenor.ktvsaas.ui.contact.ContactChoiceActivity
@@ -89,7 +89,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
     override fun initData() {
         // If this is null, the screen is in view mode. isEntry() reads only this field.
         entryPlace = intent?.getSerializableExtra(EXTRA_PLACE_INFO) as EntryQRCode?
-        mBinding.checked = isEntry()
+        mBinding.setChecked(isEntry())
         if (isEntry()) {
             header.title = "申请入职"
             ll_base.visibility = View.VISIBLE
@@ -116,7 +116,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
                     }
                 }
             }
-            mBinding.user = UserInfoCache.get()
+            mBinding.setUser(UserInfoCache.get())
             // In entry mode the place ids come from the QR code. In view mode they come from
             // PlaceInfoCache.
             doGetEntryPlace(entryPlace!!.ktv_id, entryPlace!!.fram_id)
@@ -206,7 +206,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
                 // Only the first item is used, because selection mode is SINGLE. From Android Q
                 // on, the androidQToPath copy is uploaded instead of path.
                 OssUploader().init().upload(
-                        if (SdkVersionUtils.checkedAndroid_Q()) selectList[0].androidQToPath else selectList[0].path,
+                        if (SdkVersionUtils.isQ()) selectList[0].androidQToPath else selectList[0].path,
                         object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                                 // The stored avatar URL is OssUploader.BASE_URL followed by the
@@ -266,7 +266,7 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
                     override fun onSuccess(data: BaseData<PlaceInfo?>) {
                         data.data?.let {
                             placeInfo = it
-                            mBinding.placeInfo = it
+                            mBinding.setPlaceInfo(it)
                             mBinding.executePendingBindings()
                         }
                     }
