@@ -73,8 +73,8 @@ class ClockInFragment : BaseFragment<ClockInBinding>() {
         header.getRightTextView().setCompoundDrawablePadding(DensityUtil.dp2px(8f))
         header.setRightTitleListener(View.OnClickListener { doClick(it) })
         tv_rule.text = String.format(getString(R.string.format_clock_in_department), PlaceInfoCache.get().framework.name)
-        mBinding.clickListener = View.OnClickListener { doClick(it) }
-        mBinding.user = UserInfoCache.get()
+        mBinding.setClickListener(View.OnClickListener { doClick(it) })
+        mBinding.setUser(UserInfoCache.get())
         mBinding.executePendingBindings()
         soundPool = SoundPoolHelper().loadDefault(context)
         requestPermission()
@@ -355,7 +355,7 @@ class ClockInFragment : BaseFragment<ClockInBinding>() {
         // start locating.
         clockInDetails = t
         resetLocation()
-        mBinding.clockInDetails = t
+        mBinding.setClockInDetails(t)
         mBinding.executePendingBindings()
     }
 

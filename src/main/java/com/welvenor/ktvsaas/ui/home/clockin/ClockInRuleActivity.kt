@@ -26,7 +26,7 @@ class ClockInRuleActivity : BaseActivity<ClockInRuleBinding>() {
 
     override fun initData() {
         // User info is bound before the request starts, so it is on screen while the rule loads.
-        mBinding.userInfo = UserInfoCache.get()
+        mBinding.setUserInfo(UserInfoCache.get())
         mBinding.executePendingBindings()
         doGetClockInRule()
     }
@@ -42,7 +42,7 @@ class ClockInRuleActivity : BaseActivity<ClockInRuleBinding>() {
                     override fun onSuccess(data: BaseData<ClockInRule>) {
                         // A response with null data leaves the current binding untouched.
                         data.data?.let {
-                            mBinding.clockInRule = it
+                            mBinding.setClockInRule(it)
                             mBinding.executePendingBindings()
                         }
                     }

@@ -123,7 +123,7 @@ class LeaveDetailsActivity : BaseActivity<ActivityLeaveDetailsBinding>() {
 
                 // Assigned after the check above, so that check still sees the previous value.
                 leaveDetails = t.data!!
-                mBinding.item = t.data!!
+                mBinding.setItem(t.data!!)
                 mBinding.executePendingBindings()
             }
         }
