@@ -29,7 +29,19 @@ public final class StandInServer {
     private static final Area[] AREAS = {
             new AccountArea(), new AgreementArea(), new FileArea(), new HomeArea(), new PlaceArea(),
             new TicketArea(), new MessageArea(),
-            new ClockInArea()
+            new ApprovalArea(),
+            new JournalArea(),
+            new EvaluateArea(),
+            new FineArea(),
+            new OrderArea(),
+            new PosterArea(),
+            new StatisticsArea(),
+            new ClassRoomArea(),
+            new ContactArea(),
+            new BoxArea(),
+            new ClockInArea(),
+            new MineArea(),
+            new WalletArea(),
     };
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
