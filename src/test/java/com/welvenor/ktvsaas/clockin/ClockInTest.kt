@@ -57,7 +57,7 @@ fun staffAtVenue() {
 fun openClockIn(tab: Int): FragmentActivity = Robolectric.buildActivity(ClockInMainActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), ClockInMainActivity::class.java).putExtra("tabPosition", tab)).setup().get()
 
-fun latestDialogText(id: Int): String? = ShadowDialog.getLatestDialog()?.findViewById<TextView>(id)?.text?.toString()
+private fun latestDialogText(id: Int): String? = ShadowDialog.getLatestDialog()?.findViewById<TextView>(id)?.text?.toString()
 
 @RunWith(RobolectricTestRunner::class)
 class ClockInTest {
