@@ -42,6 +42,7 @@ public final class StandInServer {
             new ClockInArea(),
             new MineArea(),
             new WalletArea(),
+            new DutyArea(),
     };
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
