@@ -2,6 +2,8 @@ package standin;
 
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -9,7 +11,8 @@ import java.util.List;
 /**
  * My orders: order/ktv-order-api/ktv-order (type 1 ticket orders, 2 fines, 3 refunds of the user
  * search_uid, else mine; newest first, paged), order/ktv-order-api/info (id, type),
- * order/ktv-order-api/pay-fine (fine_id: an unpaid fine of mine becomes paid),
+ * order/ktv-order-api/pay-fine (fine_id: an unpaid fine of mine is paid from my wallet, which must
+ * hold its price: the balance goes down and the wallet records show it),
  * order/ktv-order-api/apply-refund (type 1|2, relation_id, remark: a refund in review is stored and
  * the order is refunding), order/ktv-order-api/cancel-refund (id of a refund in review: it is
  * cancelled and the order is as before).
@@ -137,6 +140,20 @@ final class OrderArea implements Area {
         JsonObject fine = order(call, user, 2, call.str("fine_id"));
         if (!Records.str(user, "uid").equals(Records.str(fine, "uid"))) throw new Fail(11003, "只能缴纳自己的罚款");
         if (Records.num(fine, "status") != 2) throw new Fail(11004, "该罚款已缴纳");
+        JsonObject wallet = call.db.find("wallets", "uid", Records.str(user, "uid"));
+        BigDecimal balance = new BigDecimal(wallet == null ? "0" : Records.str(wallet, "balance"));
+        BigDecimal price = new BigDecimal(Records.str(fine, "price"));
+        if (balance.compareTo(price) < 0) throw new Fail(11009, "钱包余额不足，请先充值");
+        wallet.addProperty("balance", balance.subtract(price).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        JsonObject record = new JsonObject();
+        record.addProperty("uid", Records.str(user, "uid"));
+        record.addProperty("income_type", "1");
+        record.addProperty("title", "缴纳罚款");
+        record.addProperty("price", "-" + price.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        record.addProperty("status", 1);
+        record.addProperty("status_name", "已完成");
+        record.addProperty("create_time", Records.now());
+        call.db.table("wallet_records").add(record);
         fine.addProperty("status", 3);
         fine.addProperty("deal_time", Records.now());
         return Reply.ok(null, "缴纳成功");

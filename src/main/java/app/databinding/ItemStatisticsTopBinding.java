@@ -57,7 +57,7 @@ public abstract class ItemStatisticsTopBinding extends ViewDataBinding {
   public final TextView totalView;
 
   @Bindable
-  public BaseStatisticsPage page;
+  public BaseStatisticsPage mPage;
 
   @Bindable
   public List<String> labels;
@@ -102,7 +102,7 @@ public abstract class ItemStatisticsTopBinding extends ViewDataBinding {
 
   @Nullable
   public BaseStatisticsPage getPage() {
-    return page;
+    return mPage;
   }
 
   /**

@@ -140,7 +140,7 @@ public class StatisticsBindingImpl extends ItemStatisticsTopBinding {
 
     @Override
     public void setPage(@Nullable BaseStatisticsPage Page) {
-        this.page = Page;
+        this.mPage = Page;
         synchronized (this) {
             // The bits are OR-ed, so several setter calls before one rebind all take effect.
             mDirtyFlags |= 0x1L;
@@ -181,7 +181,7 @@ public class StatisticsBindingImpl extends ItemStatisticsTopBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseStatisticsPage page = this.page;
+        BaseStatisticsPage page = this.mPage;
         String statisticsNumber3 = null;
         String statisticsNumber4 = null;
         String statisticsNumber1 = null;
