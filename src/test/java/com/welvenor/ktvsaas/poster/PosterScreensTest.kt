@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.Config
+import com.bumptech.glide.Glide
 import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.TestApp
 import com.welvenor.ktvsaas.order.row
@@ -28,13 +29,16 @@ class PosterScreensTest {
 
     @Before
     fun setUp() {
+        Glide.tearDown() // Glide is built once per JVM, on the first test's application
         TestApp.reset()
         TestApp.login("13800000002", "manager123")
     }
 
     private fun poster(): SharePosterActivity {
         val activity = Robolectric.buildActivity(SharePosterActivity::class.java, Intent().putExtra("imageId", "2")).setup().get()
-        TestApp.waitFor { activity.findViewById<ImageView>(R.id.iv_poster).drawable != null }
+        val picture = activity.findViewById<ImageView>(R.id.iv_poster)
+        val placeholder = picture.drawable
+        TestApp.waitFor { picture.drawable != null && picture.drawable !== placeholder }
         return activity
     }
 
