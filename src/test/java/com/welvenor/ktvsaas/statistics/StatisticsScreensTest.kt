@@ -48,6 +48,7 @@ class StatisticsScreensTest {
         settle()
     }
 
+    /** Picks a range in the list's header (its start, end and search views carry these ids) and searches. */
     private fun range(activity: StatisticsActivity, from: IntArray, to: IntArray) {
         val top = row(activity.xRecyclerView, 0)
         pick(top.findViewById(R.id.tv_number4_name), from[0], from[1], from[2])
