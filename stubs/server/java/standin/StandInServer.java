@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetAddress;
@@ -49,6 +50,7 @@ public final class StandInServer {
     private static final Records RECORDS = new Records();
     private static final Routes ROUTES = new Routes();
     private static HttpServer server;
+    private static final AtomicInteger BUSY = new AtomicInteger();
 
     private StandInServer() {
     }
@@ -99,7 +101,13 @@ public final class StandInServer {
         Thread.currentThread().join();
     }
 
+    /** How many requests are being answered right now. */
+    public static int busy() {
+        return BUSY.get();
+    }
+
     private static void answer(HttpExchange exchange) throws IOException {
+        BUSY.incrementAndGet();
         try {
             Object out;
             String method;
@@ -134,6 +142,8 @@ public final class StandInServer {
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 500, new Blob(String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain"));
+        } finally {
+            BUSY.decrementAndGet();
         }
     }
 

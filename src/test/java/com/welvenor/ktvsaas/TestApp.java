@@ -42,17 +42,35 @@ public final class TestApp {
         return reply.getData();
     }
 
+    /**
+     * Runs the main looper until no request is being answered and nothing has come to run for 200 ms, so that no
+     * reply to this test's screens reaches the main looper after the test has ended (the next test would run it).
+     */
+    public static void settle() {
+        int quiet = 0;
+        for (int i = 0; i < 1000 && quiet < 20; i++) {
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && StandInServer.busy() == 0;
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = idle ? quiet + 1 : 0;
+            pause();
+        }
+    }
+
     /** Runs the main looper until the condition holds (replies arrive on the io thread), or fails after 10 s. */
     public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause();
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -15,6 +15,7 @@ import com.welvenor.ktvsaas.ui.home.box.BoxBookingListActivity
 import com.welvenor.ktvsaas.ui.home.box.BoxChoiceActivity
 import com.welvenor.ktvsaas.ui.home.box.BoxDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,9 @@ import java.util.Date
 class BoxBookingTest {
 
     private val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

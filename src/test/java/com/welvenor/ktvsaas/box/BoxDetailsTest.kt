@@ -17,6 +17,7 @@ import com.welvenor.ktvsaas.ui.home.box.BoxChoiceActivity
 import com.welvenor.ktvsaas.ui.home.box.BoxDetailsActivity
 import com.welvenor.ktvsaas.ui.home.box.RoomManagerActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,9 @@ import standin.StandInServer
 class BoxDetailsTest {
 
     private lateinit var roomStates: RoomManagerActivity
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

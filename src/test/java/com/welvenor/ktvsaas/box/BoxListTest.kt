@@ -11,6 +11,7 @@ import com.welvenor.ktvsaas.ui.home.box.BoxManagerActivity
 import com.welvenor.ktvsaas.ui.home.box.RoomManagerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class BoxListTest {
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

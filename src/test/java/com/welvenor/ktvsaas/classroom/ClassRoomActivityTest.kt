@@ -8,6 +8,7 @@ import com.welvenor.ktvsaas.TestApp
 import com.welvenor.ktvsaas.order.row
 import com.welvenor.ktvsaas.ui.home.classroom.ClassRoomActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ClassRoomActivityTest {
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

@@ -30,6 +30,7 @@ import com.welvenor.ktvsaas.ui.home.clockin.ClockInStatisticsFragment
 import com.welvenor.ktvsaas.ui.home.clockin.ClockInApplyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,9 @@ private fun latestDialogText(id: Int): String? = ShadowDialog.getLatestDialog()?
 
 @RunWith(RobolectricTestRunner::class)
 class ClockInTest {
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() = staffAtVenue()

@@ -18,6 +18,7 @@ import com.welvenor.ktvsaas.ui.home.clockin.ApplyLeaveActivity
 import com.welvenor.ktvsaas.ui.home.clockin.ClockInApplyFragment
 import com.welvenor.ktvsaas.ui.home.clockin.LeaveDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,9 @@ import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class LeaveTest {
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() = staffAtVenue()

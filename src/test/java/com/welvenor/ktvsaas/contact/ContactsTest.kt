@@ -26,6 +26,7 @@ import com.welvenor.ktvsaas.vo.EntryQRCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

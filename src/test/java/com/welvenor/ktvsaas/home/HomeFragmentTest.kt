@@ -12,6 +12,7 @@ import com.welvenor.ktvsaas.ui.MainActivity
 import com.welvenor.ktvsaas.ui.home.QRCodeScanActivity
 import com.zhouwei.mzbanner.MZBannerView
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

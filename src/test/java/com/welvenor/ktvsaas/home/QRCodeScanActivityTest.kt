@@ -15,6 +15,7 @@ import com.welvenor.ktvsaas.ui.mine.auth.CertificationActivity
 import com.welvenor.ktvsaas.vo.EntryQRCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class QRCodeScanActivityTest {
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

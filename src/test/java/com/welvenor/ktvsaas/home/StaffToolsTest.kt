@@ -13,6 +13,7 @@ import com.welvenor.ktvsaas.ui.MainActivity
 import com.welvenor.ktvsaas.ui.home.fine.StaffFineListActivity
 import com.welvenor.ktvsaas.ui.home.staff.StaffManagerActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class StaffToolsTest {
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

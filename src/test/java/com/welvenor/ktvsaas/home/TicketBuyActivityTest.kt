@@ -15,6 +15,7 @@ import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.TestApp
 import com.welvenor.ktvsaas.ui.home.TicketBuyActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,9 @@ import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class TicketBuyActivityTest {
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

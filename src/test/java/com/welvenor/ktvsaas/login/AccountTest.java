@@ -58,6 +58,7 @@ public class AccountTest {
 
     @After
     public void tearDown() {
+        TestApp.settle();
         UMShareAPI.setWechatUser(null, null, null, null);
     }
 

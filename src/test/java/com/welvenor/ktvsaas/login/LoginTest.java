@@ -19,6 +19,7 @@ import com.welvenor.ktvsaas.ui.MainActivity;
 import com.welvenor.ktvsaas.ui.home.HomeFragment;
 import com.welvenor.ktvsaas.ui.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ import standin.StandInServer;
 /** The app's start and logging in (issue 5). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
+
+    @After
+    public void settle() {
+        TestApp.settle();
+    }
 
     @Before
     public void setUp() throws Exception {

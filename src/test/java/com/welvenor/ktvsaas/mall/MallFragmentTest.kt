@@ -5,6 +5,7 @@ import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.TestApp
 import com.welvenor.ktvsaas.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MallFragmentTest {
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

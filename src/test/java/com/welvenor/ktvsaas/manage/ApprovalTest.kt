@@ -13,6 +13,7 @@ import com.welvenor.ktvsaas.ui.home.clockin.LeaveDetailsActivity
 import com.welvenor.ktvsaas.ui.home.order.OrderDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ import org.robolectric.shadows.ShadowToast
 /** The approvals hub: each tab's waiting list, deciding one from it, the list refreshing after. */
 @RunWith(RobolectricTestRunner::class)
 class ApprovalTest {
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

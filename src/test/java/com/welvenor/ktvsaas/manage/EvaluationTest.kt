@@ -13,6 +13,7 @@ import com.welvenor.ktvsaas.ui.home.evaluate.EvaluationUserStatisticsActivity
 import com.welvenor.ktvsaas.ui.home.evaluate.StaffEvaluationActivity
 import com.welvenor.ktvsaas.ui.home.evaluate.StaffListActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,9 @@ import standin.StandInServer
 class EvaluationTest {
 
     private lateinit var evaluation: StaffEvaluationActivity
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

@@ -12,6 +12,7 @@ import com.welvenor.ktvsaas.ui.home.fine.StaffFineListActivity
 import com.welvenor.ktvsaas.vo.Contact
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,9 @@ import standin.StandInServer
 class FineTest {
 
     private lateinit var fines: StaffFineListActivity
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

@@ -12,6 +12,7 @@ import com.welvenor.ktvsaas.ui.home.joblog.JobLogDetailsActivity
 import com.welvenor.ktvsaas.ui.home.joblog.JobLogWriteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,9 @@ import standin.StandInServer
 /** Job logs: the tabs the manager check leaves, reading a log, writing one. */
 @RunWith(RobolectricTestRunner::class)
 class JobLogTest {
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

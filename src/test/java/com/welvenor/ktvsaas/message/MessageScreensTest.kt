@@ -17,6 +17,7 @@ import com.welvenor.ktvsaas.ui.message.MessageActivity
 import com.welvenor.ktvsaas.ui.message.PlatformMessageActivity
 import com.welvenor.ktvsaas.ui.message.SystemMessageActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MessageScreensTest {
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

@@ -23,6 +23,7 @@ import com.welvenor.ktvsaas.ui.mine.auth.CertificationFailActivity;
 import com.welvenor.ktvsaas.ui.mine.auth.FaceLivenessExpActivity;
 import com.welvenor.ktvsaas.vo.AuthInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ import standin.StandInServer;
 /** Real-name certification: the form, the face capture, a refusal and resubmitting (M7, M8). */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest {
+
+    @After
+    public void settle() {
+        TestApp.settle();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -26,6 +26,7 @@ import com.welvenor.ktvsaas.ui.mine.PersonalActivity;
 import com.welvenor.ktvsaas.ui.mine.setting.ChangeUserInfoActivity;
 import com.welvenor.ktvsaas.vo.evaluation.EvaluationUser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ import standin.StandInServer;
 /** The mine tab and the profile (jobs M1-M6, M11, M12). */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
+
+    @After
+    public void settle() {
+        TestApp.settle();
+    }
 
     @Before
     public void setUp() throws Exception {

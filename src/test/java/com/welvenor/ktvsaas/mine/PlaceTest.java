@@ -20,6 +20,7 @@ import com.welvenor.ktvsaas.ui.mine.PlaceInfoActivity;
 import com.welvenor.ktvsaas.vo.Department;
 import com.welvenor.ktvsaas.vo.EntryQRCode;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ import standin.StandInServer;
 /** My place: view it and leave it (M9), join one from a staff member's code (M10). */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceTest {
+
+    @After
+    public void settle() {
+        TestApp.settle();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -16,6 +16,7 @@ import com.welvenor.ktvsaas.ui.mine.setting.ChangePasswordActivity;
 import com.welvenor.ktvsaas.ui.mine.setting.FeedbackActivity;
 import com.welvenor.ktvsaas.ui.mine.setting.SettingActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import standin.StandInServer;
 /** Settings: version, cache, update check, feedback and change password (S1-S5; S6 and S7 are in AccountTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+
+    @After
+    public void settle() {
+        TestApp.settle();
+    }
 
     @Before
     public void setUp() throws Exception {

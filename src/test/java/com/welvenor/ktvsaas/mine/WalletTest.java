@@ -24,6 +24,7 @@ import com.welvenor.ktvsaas.ui.mine.wallet.WalletRechargeResultActivity;
 import com.welvenor.ktvsaas.ui.mine.wallet.WalletWithdrawActivity;
 import com.welvenor.ktvsaas.vo.WalletRecord;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ import standin.StandInServer;
 /** The wallet: balance and records, recharge, its result screen, withdraw (W1-W4). */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
+
+    @After
+    public void settle() {
+        TestApp.settle();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -14,6 +14,7 @@ import com.welvenor.ktvsaas.ui.home.order.OrderDetailsActivity
 import com.welvenor.ktvsaas.ui.home.order.OrderRefundApplyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,9 @@ import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class OrderScreensTest {
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {

@@ -14,6 +14,7 @@ import com.welvenor.ktvsaas.ui.home.statistics.StatisticsActivity
 import com.welvenor.ktvsaas.ui.home.statistics.SubStatisticsActivity
 import com.welvenor.ktvsaas.order.shows
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StatisticsScreensTest {
+
+    @After
+    fun settle() = TestApp.settle()
 
     @Before
     fun setUp() {
