@@ -155,12 +155,13 @@ final class BoxArea implements Area {
         return out;
     }
 
-    /** A booking with its room, as the details and the booking lists read it (id is the booking's). */
+    /** A booking with its room, as the details and the booking lists read it (id is the booking's; reserve_start_time its create_time). */
     private static JsonObject details(Records db, JsonObject reserve) {
         JsonObject room = db.find("boxes", "id", Records.str(reserve, "bal_id"));
         JsonObject out = roomOut(db, room);
         for (String field : reserve.keySet()) out.add(field, reserve.get(field));
         out.addProperty("bal_res_id", Records.str(reserve, "id"));
+        out.addProperty("reserve_start_time", Records.str(reserve, "create_time"));
         out.addProperty("ser_num", String.valueOf(served(db, reserve)));
         return out;
     }

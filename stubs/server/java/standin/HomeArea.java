@@ -7,8 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home screen: banner/banner-api/index (banners of a seat_id), saasrole/role-api/index (the role
- * tool codes and manager permission of my position; none until I have joined a venue).
+ * Home screen: banner/banner-api/index (banners of a seat_id; each picture, a plain card in the
+ * banner's colour, is stored at its img_url the first time it is handed out),
+ * saasrole/role-api/index (the role tool codes and manager permission of my position; none until I
+ * have joined a venue).
  */
 final class HomeArea implements Area {
 
@@ -22,7 +24,9 @@ final class HomeArea implements Area {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject banner : call.db.where("banners", "seat_id", String.valueOf(call.num("seat_id", 1)))) {
             JsonObject out = banner.deepCopy();
-            out.addProperty("img_url", call.url(Records.str(banner, "img_url")));
+            String key = Records.str(banner, "img_url");
+            if (!call.db.objects.containsKey(key)) call.db.objects.put(key, new Blob(PosterArea.png(Records.str(banner, "color"), 320, 150), "image/png"));
+            out.addProperty("img_url", call.url(key));
             list.add(out);
         }
         return Records.page(list, call);

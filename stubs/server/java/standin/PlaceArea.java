@@ -9,8 +9,9 @@ import java.util.List;
 
 /**
  * Venue (place) paths: ktv/ktv-place-api/view (my place), ktv/ktv-place-api/ktv-view (a venue and
- * department, as a scanned staff code names them), ktv/ktv-place-api/entry-work (apply to join:
- * stored in entries, the user is then bound and in review), position/saas-position-api/index,
+ * department, as a scanned staff code names them, with my position once joined),
+ * ktv/ktv-place-api/entry-work (apply to join: stored in entries, the user is then bound and in
+ * review), position/saas-position-api/index,
  * framework/framework-api/index (departments with their sub-departments), ktv/ktv-place-api/quit-work
  * (apply to leave: stored in quits; the user stays joined until it is approved).
  * A user's entry_status: 0 no venue, 1 applied (in review), 2 joined.
@@ -107,12 +108,13 @@ final class PlaceArea implements Area {
     }
 
     private Object ktvView(Call call) throws Fail {
-        call.user();
+        JsonObject user = call.user();
         JsonObject[] venue = venue(call, call.str("ktv_id"), call.str("fram_id"));
         JsonObject place = new JsonObject();
         place.add("ktv", ktv(call.db, venue[0]));
         place.addProperty("ktv_id", Records.str(venue[0], "id"));
         place.add("framework", name(venue[1]));
+        place.add("position", name(position(call.db, user)));
         place.addProperty("role_type", 0);
         return place;
     }

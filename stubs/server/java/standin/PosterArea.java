@@ -59,7 +59,7 @@ final class PosterArea implements Area {
     /** {id, name, img_url} of a poster, its picture stored on first use. */
     private static JsonObject out(Call call, JsonObject poster) {
         String key = "poster/" + Records.str(poster, "id") + ".png";
-        if (!call.db.objects.containsKey(key)) call.db.objects.put(key, new Blob(png(Records.str(poster, "color")), "image/png"));
+        if (!call.db.objects.containsKey(key)) call.db.objects.put(key, new Blob(png(Records.str(poster, "color"), 180, 320), "image/png"));
         JsonObject out = new JsonObject();
         out.addProperty("id", Records.str(poster, "id"));
         out.addProperty("name", Records.str(poster, "name"));
@@ -67,13 +67,14 @@ final class PosterArea implements Area {
         return out;
     }
 
-    private static byte[] png(String color) {
-        BufferedImage image = new BufferedImage(180, 320, BufferedImage.TYPE_INT_RGB);
+    /** A plain card of this size in the colour (blue when none), with a white band near its foot. */
+    static byte[] png(String color, int width, int height) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.decode(color == null ? "#1C95ED" : color));
-        g.fillRect(0, 0, 180, 320);
+        g.fillRect(0, 0, width, height);
         g.setColor(Color.WHITE);
-        g.fillRect(20, 220, 140, 60);
+        g.fillRect(width / 9, height * 11 / 16, width * 7 / 9, height * 3 / 16);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {

@@ -1,6 +1,7 @@
 package com.welvenor.ktvsaas.home
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -82,5 +83,7 @@ class HomeFragmentTest {
 
         assertEquals(View.VISIBLE, banner.visibility)
         assertEquals(2, (banner.getChildAt(0) as ViewPager).adapter!!.count)
+        val picture = banner.findViewById<ImageView>(R.id.iv_banner)
+        TestApp.waitFor { picture.drawable != null }
     }
 }

@@ -99,6 +99,8 @@ class ApprovalTest {
     @Test
     fun aBookingPassedFromTheBoxDetails() {
         val hub = hub(0)
+        TestApp.waitFor { shows(hub, "房号：A01") }
+        assertTrue(shows(hub, "预订时间：2024-05-20 20:00:00"))
         val details = open(hub, "房号：A01", BoxDetailsActivity::class.java)
         TestApp.waitFor { shows(details, "通过") }
 

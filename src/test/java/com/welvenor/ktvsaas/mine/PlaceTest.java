@@ -54,6 +54,7 @@ public class PlaceTest {
         TestApp.waitFor(() -> place.getPlaceInfo() != null);
         String shown = Mine.texts(place.getWindow().getDecorView());
         assertTrue(shown, shown.contains("星辰KTV滨江店") && shown.contains("李婷"));
+        assertEquals("服务员", text(place, R.id.tv_post));
         assertEquals("申请离职", text(place, R.id.tv_confirm));
         click(place, R.id.tv_confirm);
         Mine.confirm();
