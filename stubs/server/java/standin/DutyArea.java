@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * On duty: balcony/balcony-api/member-index (the staff who have joined my venue, filtered by
  * key_word on the name, fram_id, states and ticket_id, paged) and
- * balcony/balcony-api/member-statistics (their counts by state, with the same filters but states).
+ * balcony/balcony-api/member-statistics (their counts by state, with the same filters).
  * A staff member's on-duty state is held on the user as states: 0 not signed in, 1 signed in,
  * 2 on duty (ticket checked, with used_time and bal_name), 3 off work.
  */
@@ -16,12 +16,12 @@ final class DutyArea implements Area {
 
     @Override
     public void register(Routes routes) {
-        routes.post("balcony/balcony-api/member-index", call -> Records.page(staff(call, true), call));
+        routes.post("balcony/balcony-api/member-index", call -> Records.page(staff(call), call));
         routes.post("balcony/balcony-api/member-statistics", this::counts);
     }
 
     /** The joined staff of my venue that match the filters, as Contact reads them. */
-    private static List<JsonObject> staff(Call call, boolean byState) throws Fail {
+    private static List<JsonObject> staff(Call call) throws Fail {
         JsonObject me = call.user();
         if (Records.num(me, "entry_status") != 2) throw new Fail(10080, "请先入职场所");
         String keyWord = call.str("key_word");
@@ -35,7 +35,7 @@ final class DutyArea implements Area {
             String department = Records.str(PlaceArea.department(call.db, Records.str(user, "fram_id")), "id");
             if (!Records.empty(framId) && !framId.equals(Records.str(user, "fram_id")) && !framId.equals(department)) continue;
             if (!Records.empty(ticketId) && !ticketId.equals(Records.str(user, "ticket_id"))) continue;
-            if (byState && states >= 0 && states != Records.num(user, "states")) continue;
+            if (states >= 0 && states != Records.num(user, "states")) continue;
             JsonObject contact = new JsonObject();
             for (String field : new String[]{"uid", "nickname", "phone", "ktv_id", "fram_id", "pt_id", "used_time", "bal_name"}) {
                 contact.addProperty(field, Records.str(user, field));
@@ -52,7 +52,7 @@ final class DutyArea implements Area {
 
     private Object counts(Call call) throws Fail {
         int[] count = new int[4];
-        List<JsonObject> staff = staff(call, false);
+        List<JsonObject> staff = staff(call);
         for (JsonObject contact : staff) {
             int states = Records.num(contact, "states");
             if (states >= 0 && states < count.length) count[states]++;

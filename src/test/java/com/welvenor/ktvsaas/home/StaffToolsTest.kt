@@ -9,6 +9,7 @@ import app.databinding.StaffFineItemBinding
 import app.databinding.StaffManagerItemBinding
 import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.TestApp
+import com.welvenor.ktvsaas.box.pick
 import com.welvenor.ktvsaas.ui.MainActivity
 import com.welvenor.ktvsaas.ui.home.fine.StaffFineListActivity
 import com.welvenor.ktvsaas.ui.home.staff.StaffManagerActivity
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** A tall screen, so that every row of the lists is laid out. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +75,18 @@ class StaffToolsTest {
 
         assertEquals(listOf("王小明", "李婷", "陈静"), rows<StaffManagerItemBinding>(screen).map { it.nameText.text.toString() })
         assertEquals("未签到3", screen.mBinding.tvEmpty.text.toString())
+
+        screen.mBinding.tvArea.performClick()
+        TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        pick("前厅部")
+        TestApp.waitFor { rows<StaffManagerItemBinding>(screen).size == 2 && screen.mBinding.tvEmpty.text.toString() == "未签到2" }
+        assertEquals(listOf("王小明", "陈静"), rows<StaffManagerItemBinding>(screen).map { it.nameText.text.toString() })
+        assertEquals("前厅部", screen.mBinding.tvArea.text.toString())
+
+        screen.mBinding.tvArea.performClick()
+        TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        pick("取消")
+        TestApp.waitFor { rows<StaffManagerItemBinding>(screen).size == 3 && screen.mBinding.tvEmpty.text.toString() == "未签到3" }
+        assertEquals("区域", screen.mBinding.tvArea.text.toString())
     }
 }

@@ -1,6 +1,8 @@
 package com.welvenor.ktvsaas.ui.home.staff
 
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.BaseViewHolder
@@ -10,12 +12,19 @@ import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.ui.BaseRViewAdapter
 import com.welvenor.baselib.ui.BaseXRecyclerActivity
 import com.welvenor.baselib.vo.BaseData
+import com.welvenor.baselib.vo.Name
+import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.vo.Contact
+import com.welvenor.ktvsaas.vo.box.MsgBean
 import com.welvenor.ktvsaas.vo.contact.ContactPage
+import com.welvenor.ktvsaas.vo.Department
 import com.welvenor.ktvsaas.vo.statistics.StaffStatistics
 import com.trello.rxlifecycle2.android.ActivityEvent
 import api.ktvsaas.BalconyApi
+import api.ktvsaas.DepartmentApi
+import api.ktvsaas.HomeApi
+import app.place.PlaceCache
 import app.databinding.ActivityStaffManagerBinding
 
 /**
@@ -24,6 +33,11 @@ import app.databinding.ActivityStaffManagerBinding
 class StaffManagerActivity : BaseXRecyclerActivity<ActivityStaffManagerBinding, Contact>() {
 
     private var keyWord: String? = null
+    /** The chosen filter per label: 0 state, 1 type (ticket category), 2 area (department); an empty MsgBean is none. */
+    private val choiceItems = arrayOf(MsgBean(), MsgBean(), MsgBean())
+    private val filterNames = arrayOf("状态", "类型", "区域")
+    /** The on-duty states the counts show, by their states code. */
+    private val states = listOf("未签到", "已签到", "已上岗", "已下班").mapIndexed { i, name -> MsgBean(name).apply { id = i.toString() } }
 
     override fun getContentView(): Int = R.layout.activity_staff_manager
 
@@ -49,6 +63,43 @@ class StaffManagerActivity : BaseXRecyclerActivity<ActivityStaffManagerBinding, 
             }
             actionId == EditorInfo.IME_ACTION_SEARCH
         }
+        mBinding.tvState.setOnClickListener { showChoiceDialog(mBinding.tvState, 0, states) }
+        mBinding.tvType.setOnClickListener { doListTicket() }
+        mBinding.tvArea.setOnClickListener { doListDepartment() }
+    }
+
+    /** A titled list of the choices and 取消, which clears the filter; either reloads the list and the counts. */
+    private fun showChoiceDialog(textView: TextView, filter: Int, list: List<MsgBean>) {
+        AlertDialog.Builder(this)
+                .setTitle("选择" + filterNames[filter])
+                .setItems((list.map { it.name } + "取消").toTypedArray()) { _, i ->
+                    choiceItems[filter] = if (i == list.size) MsgBean() else list[i]
+                    textView.text = if (i == list.size) filterNames[filter] else list[i].name
+                    xRecyclerView.refresh()
+                }
+                .create().show()
+    }
+
+    private fun doListTicket() {
+        ApiClient.create(HomeApi::class.java).loadTicketList(PlaceCache.get().ktv_id)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(object : BaseObserver<BaseData<ArrayList<Name>>>(this) {
+                    override fun onSuccess(data: BaseData<ArrayList<Name>>) {
+                        showChoiceDialog(mBinding.tvType, 1, data.data.orEmpty().map { MsgBean(it.name).apply { id = it.id } })
+                    }
+                })
+    }
+
+    private fun doListDepartment() {
+        ApiClient.create(DepartmentApi::class.java).loadDepartments(0, 5000, PlaceCache.get().ktv_id)
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(object : BaseObserver<BaseData<PageEntity<Department>>>(this) {
+                    override fun onSuccess(data: BaseData<PageEntity<Department>>) {
+                        showChoiceDialog(mBinding.tvArea, 2, data.data?.list.orEmpty().map { MsgBean(it.name).apply { id = it.id } })
+                    }
+                })
     }
 
     override fun initData() {
@@ -57,7 +108,8 @@ class StaffManagerActivity : BaseXRecyclerActivity<ActivityStaffManagerBinding, 
 
     override fun doListData() {
         if (startPage == 0) doGetStatistics()
-        ApiClient.create(BalconyApi::class.java).fetchBoxMemberList(startPage, 20, keyWord, null, null, null)
+        ApiClient.create(BalconyApi::class.java).fetchBoxMemberList(startPage, 20, keyWord,
+                choiceItems[2].id, choiceItems[0].id?.toInt(), choiceItems[1].id)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<ContactPage>>(this) {
@@ -71,7 +123,7 @@ class StaffManagerActivity : BaseXRecyclerActivity<ActivityStaffManagerBinding, 
      * 签到、上岗、下班、未签到人数
      */
     private fun doGetStatistics() {
-        ApiClient.create(BalconyApi::class.java).fetchBoxMemberStatistics(null, null, null, keyWord)
+        ApiClient.create(BalconyApi::class.java).fetchBoxMemberStatistics(choiceItems[2].id, choiceItems[0].id, choiceItems[1].id, keyWord)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<StaffStatistics>>() {
