@@ -30,6 +30,7 @@ import standin.StandInServer
 class EvaluationTest {
 
     private lateinit var evaluation: StaffEvaluationActivity
+    private lateinit var staff: StaffListActivity
 
     @After
     fun settle() = TestApp.settle()
@@ -45,7 +46,7 @@ class EvaluationTest {
     private fun form(): EvaluationDetailsActivity {
         TestApp.waitFor { shows(evaluation, "房号：A03") }
         tap(evaluation, "房号：A03")
-        val staff = next(evaluation, StaffListActivity::class.java)
+        staff = next(evaluation, StaffListActivity::class.java)
         TestApp.waitFor { shows(staff, "王小明") }
         tap(staff, "王小明")
         val form = next(staff, EvaluationDetailsActivity::class.java)
@@ -77,6 +78,7 @@ class EvaluationTest {
         assertEquals("1001", stored["employee_id"].asString)
         assertEquals("2", stored["log_id"].asString)
         assertEquals(2, stored.getAsJsonObject("scores")["2"].asInt)
+        TestApp.waitFor { shows(staff, "已评价") }
         TestApp.waitFor { settle(); texts(evaluation.window.decorView).count { it == "满意 1" } == 2 && shows(evaluation, "不满意 1") }
     }
 

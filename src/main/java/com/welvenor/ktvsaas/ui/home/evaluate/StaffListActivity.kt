@@ -17,7 +17,11 @@ import com.welvenor.baselib.util.PageUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.ktvsaas.R
+import com.welvenor.ktvsaas.event.EvaluationEvent
 import com.welvenor.ktvsaas.vo.evaluation.EvaluationUser
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivity
 
 /**
@@ -30,6 +34,7 @@ class StaffListActivity : BaseXRecyclerActivity<ActivityEvaluationUserListBindin
     }
 
     override fun initUI() {
+        EventBus.getDefault().register(this)
         // The request takes no key word, so the search row stays hidden.
         mBinding.llSearch.visibility = View.GONE
         xRecyclerView = mBinding.xrvData
@@ -41,6 +46,19 @@ class StaffListActivity : BaseXRecyclerActivity<ActivityEvaluationUserListBindin
 
     override fun initData() {
         xRecyclerView.refresh()
+    }
+
+    /**
+     * A submitted evaluation changes its staff member's state, so the list reloads.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refreshEvent(event: EvaluationEvent) {
+        xRecyclerView.refresh()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun doListData() {
