@@ -24,9 +24,7 @@ final class HomeArea implements Area {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject banner : call.db.where("banners", "seat_id", String.valueOf(call.num("seat_id", 1)))) {
             JsonObject out = banner.deepCopy();
-            String key = Records.str(banner, "img_url");
-            if (!call.db.objects.containsKey(key)) call.db.objects.put(key, new Blob(PosterArea.png(Records.str(banner, "color"), 320, 150), "image/png"));
-            out.addProperty("img_url", call.url(key));
+            out.addProperty("img_url", PosterArea.card(call, Records.str(banner, "img_url"), Records.str(banner, "color"), 320, 150));
             list.add(out);
         }
         return Records.page(list, call);

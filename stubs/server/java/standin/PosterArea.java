@@ -58,17 +58,21 @@ final class PosterArea implements Area {
 
     /** {id, name, img_url} of a poster, its picture stored on first use. */
     private static JsonObject out(Call call, JsonObject poster) {
-        String key = "poster/" + Records.str(poster, "id") + ".png";
-        if (!call.db.objects.containsKey(key)) call.db.objects.put(key, new Blob(png(Records.str(poster, "color"), 180, 320), "image/png"));
         JsonObject out = new JsonObject();
         out.addProperty("id", Records.str(poster, "id"));
         out.addProperty("name", Records.str(poster, "name"));
-        out.addProperty("img_url", call.url(key));
+        out.addProperty("img_url", card(call, "poster/" + Records.str(poster, "id") + ".png", Records.str(poster, "color"), 180, 320));
         return out;
     }
 
+    /** The url of the picture stored at key, a plain card of this size in the colour, stored on first use. */
+    static String card(Call call, String key, String color, int width, int height) {
+        call.db.objects.computeIfAbsent(key, k -> new Blob(png(color, width, height), "image/png"));
+        return call.url(key);
+    }
+
     /** A plain card of this size in the colour (blue when none), with a white band near its foot. */
-    static byte[] png(String color, int width, int height) {
+    private static byte[] png(String color, int width, int height) {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.decode(color == null ? "#1C95ED" : color));
