@@ -219,9 +219,8 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
     public void addItem(T item) {
         items.add(getDataSize(), item);
         if (!notifyIfNoRecycler()) {
-            // The position passed is getItemCount() after the add, e.g. 4 when three items become
-            // four.
-            getRecyclerView().notifyItemInserted(items, getItemCount());
+            // The position passed is the new item's index, e.g. 3 when three items become four.
+            getRecyclerView().notifyItemInserted(items, getDataSize() - 1);
         }
     }
 
@@ -229,7 +228,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
         this.items.addAll(getDataSize(), items);
         if (!notifyIfNoRecycler()) {
             // Here items is the list just added, not the adapter's list.
-            getRecyclerView().notifyItemInserted(items, getItemCount());
+            getRecyclerView().notifyItemInserted(items, getDataSize() - items.size());
         }
     }
 
@@ -249,8 +248,8 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
     }
 
     public void removeAt(int position) {
-        // Positions outside 0..getItemCount()-1 are ignored.
-        if (position > -1 && position < getItemCount()) {
+        // Positions outside 0..getDataSize()-1 are ignored.
+        if (position > -1 && position < getDataSize()) {
             T remove = items.remove(position);
             // A removed null element triggers no notification.
             if (remove != null && !notifyIfNoRecycler()) {
