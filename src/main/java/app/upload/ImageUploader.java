@@ -30,6 +30,7 @@ import okhttp3.MultipartBody;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * description: 可选择的图片上传器
@@ -81,7 +82,7 @@ public class ImageUploader extends UploadBase {
                         continue;
                     }
                     String cacheDir = AppContext.getContext().getCacheDir() + "/compress/";
-                    String filePath = cacheDir + new Date().getTime() + ".jpg";
+                    String filePath = cacheDir + new Date().getTime() + "_" + UUID.randomUUID() + ".jpg";
                     Bitmap temp = ImageUtils.decodeFile(file);
                     // 1024 * 1024 = 1048576 is the size limit given to compressBySize.
                     Bitmap smallBitmap = ImageUtils.compressBySize(temp, 1024 * 1024);
