@@ -20,7 +20,7 @@ public class ImportViewModel extends BaseViewModel {
 
     public GallerySaver fileRepository = new GallerySaver();
     /**
-     * Nothing in this class clears this list, so it keeps paths from earlier importFiles calls.
+     * importFiles starts a fresh list, so it holds only the paths of the latest import.
      */
     public List<String> importedPaths = new ArrayList<>();
 
@@ -40,6 +40,7 @@ public class ImportViewModel extends BaseViewModel {
     public void importFiles(Context context, List<String> filePaths) {
         // An empty message is shown here; both onError and onComplete hide the progress again.
         showProgress("");
+        importedPaths = new ArrayList<>();
         fileRepository.saveToGallery(context, filePaths).subscribe(new ApiObserver<File>() {
             @Override
             public void onError(ApiException ex) {
