@@ -38,7 +38,7 @@ class ContactFragment : BaseModelFragment<UserInfoVModel, FragmentContactBinding
 
     override fun initUI() {
         initImmersionBar()
-        fragmentManager?.run {
+        childFragmentManager.run {
             beginTransaction().run {
                 replace(R.id.fl_fragment, ContactListFragment())
                 commit()
