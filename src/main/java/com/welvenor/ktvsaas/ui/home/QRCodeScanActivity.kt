@@ -18,6 +18,7 @@ import com.welvenor.baselib.cache.UserInfoCache
 import com.welvenor.baselib.util.StatusBarHelper
 import com.welvenor.baselib.util.ToastUtils
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.yanzhenjie.permission.runtime.Permission
 import kotlinx.android.synthetic.main.activity_qrcode_scan.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
@@ -90,7 +91,11 @@ class QRCodeScanActivity : BaseActivity<QrCodeScanBinding>(), QRCodeView.Delegat
                 finish()
             }
             else -> {
-                val parseResult = Gson().fromJson(result, EntryQRCode::class.java)
+                val parseResult = try {
+                    Gson().fromJson(result, EntryQRCode::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
                 // If either id is empty or parsing yields null, nothing happens and the scanner
                 // stays open.
                 if (parseResult != null && !TextUtils.isEmpty(parseResult.fram_id) && !TextUtils.isEmpty(parseResult.ktv_id)) {
