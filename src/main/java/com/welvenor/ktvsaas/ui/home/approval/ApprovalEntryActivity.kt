@@ -189,6 +189,7 @@ class ApprovalEntryActivity: BaseActivity<ActivityApprovalEntryBinding>() {
     }
 
     private fun doApprovalOut(status:String) {
+        if (approvalEntry == null) return
         showProgress("")
         ApiClient.create(BalconyApi::class.java)
                 .implementFrameworkApproval(approvalEntry!!.id, status)
