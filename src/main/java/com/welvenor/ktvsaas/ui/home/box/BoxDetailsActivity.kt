@@ -115,7 +115,7 @@ class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
         super.doClick(view)
         if (view == ll_server_member){
             // The staff list opens only when serNumInt is above 0.
-            if (boxDetails?.serNumInt!! > 0){
+            if ((boxDetails?.serNumInt ?: 0) > 0){
                 startActivity<StaffListActivity>("balcony_reserve_id" to boxDetails?.id)
             }
         }
