@@ -98,9 +98,12 @@ class PosterCategoryActivity :BaseActivity<ActivityPosterCategoryBinding>(){
 
         private var lastChecked: ItemPosterCategoryBinding? = null
 
+        private var checkedId: String? = null
+
         inner class CategoryViewHolder(private val binding: ViewDataBinding?):BaseViewHolder<PosterCategory>(binding){
             override fun bind(item: PosterCategory?) {
                 super.bind(item)
+                (binding as? ItemPosterCategoryBinding)?.selected = checkedId != null && item?.id == checkedId
                 // Auto-selects the first category the first time row 0 is bound, so posters show
                 // without a tap; once something is selected this no longer fires.
                 if (position==0&&lastChecked==null){
@@ -119,12 +122,13 @@ class PosterCategoryActivity :BaseActivity<ActivityPosterCategoryBinding>(){
                     if (it is ItemPosterCategoryBinding){
                         // Tapping the row that is already selected does nothing, which also avoids
                         // a second request for it.
-                        if (lastChecked!=it){
+                        if (checkedId!=getItem(position).id){
                             // Clears the previous row's highlight so only one category shows as
                             // selected.
                             lastChecked?.selected = false
                             it.selected = true
                             lastChecked = it
+                            checkedId = getItem(position).id
                             val posterStyles = styleMap[getItem(position).id]
                             if (posterStyles!=null){
                                 posterAdapter.setData(posterStyles)
