@@ -294,10 +294,16 @@ class StatisticsActivity : BaseXRecyclerActivity<ActivityXrecyclerviewBinding, B
 
         inner class DepartmentViewHolder(private val itemBinding: ViewDataBinding) : BaseViewHolder<BaseStatistics>(itemBinding) {
 
+            private val initialVisibility = (itemBinding as? ItemStatisticsBinding)?.rvData?.visibility ?: View.VISIBLE
+            private val initialRotation = (itemBinding as? ItemStatisticsBinding)?.ivArrow?.rotation ?: 0f
+
             override fun bindData(item: BaseStatistics) {
                 // A fresh sub-adapter is built on every bind and filled with this row's child
                 // list.
                 if (itemBinding is ItemStatisticsBinding) {
+                    itemBinding.ivArrow.animate().cancel()
+                    itemBinding.ivArrow.rotation = initialRotation
+                    itemBinding.rvData.visibility = initialVisibility
                     itemBinding.rvData.layoutManager = LinearLayoutManager(context)
                     val subAdapter = SubItemAdapter(context)
                     itemBinding.rvData.adapter = subAdapter
