@@ -70,6 +70,8 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
             if (bmps.size() < 2){
                 Set<Map.Entry<String, String>> sets = base64ImageMap.entrySet();
                 for (Map.Entry<String, String> entry : sets){
+                    if ("bestImage0".equals(entry.getKey()) || "Eye".equals(entry.getKey()))
+                        continue;
                     File bmp = saveBitmap(base64ToBitmap(entry.getValue()));
                     bmps.add(bmp.getAbsolutePath());
                     if (bmps.size() >= 2)
