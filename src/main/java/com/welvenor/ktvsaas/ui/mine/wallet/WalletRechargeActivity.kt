@@ -219,6 +219,7 @@ class WalletRechargeActivity : BaseActivity<WalletRechargeBinding>() {
     // 获取支付宝支付参数，失败时按错误码延时重试
     inner class AliPayAuthObserver(private val payOrderNo: String) : FastObserver<BaseData<String>>() {
         override fun onSuccess(data: BaseData<String>) {
+            resetCount = 0
             doAliPay(data.data)
         }
 
