@@ -179,7 +179,10 @@ class BoxDetailsTest {
     fun aBookingIsApproved() {
         val app = RuntimeEnvironment.getApplication()
         BoxDetailsActivity.start(app, "4", null, false, true)
-        val details = Robolectric.buildActivity(BoxDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(BoxDetailsActivity::class.java, shadowOf(app).nextStartedActivity).create()
+        // Tapped before the details arrive: nothing opens.
+        screen.get().findViewById<View>(R.id.ll_server_member).performClick()
+        val details = screen.start().postCreate(null).resume().visible().get()
         TestApp.waitFor { details.findViewById<View>(R.id.ll_approval).isShown }
         details.findViewById<View>(R.id.tv_access).performClick()
         TestApp.waitFor { details.isFinishing }

@@ -14,6 +14,8 @@ import com.welvenor.ktvsaas.ui.mine.PlaceInfoActivity
 import com.welvenor.ktvsaas.ui.mine.auth.CertificationActivity
 import com.welvenor.ktvsaas.vo.EntryQRCode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -83,5 +85,14 @@ class QRCodeScanActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
         assertEquals("TK:1001-1:1", shadowOf(scanner).resultIntent.getStringExtra("scanResult"))
         assertTrue(scanner.isFinishing)
+    }
+
+    @Test
+    fun aBrokenCodeIsIgnoredAndTheScannerStaysOpen() {
+        TestApp.login("13800000003", "newbie123")
+        val scanner = scan("{\"ktv_id\":\"1\"")
+
+        assertNull(shadowOf(scanner).nextStartedActivity)
+        assertFalse(scanner.isFinishing)
     }
 }

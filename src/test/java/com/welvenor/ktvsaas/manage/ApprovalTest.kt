@@ -1,9 +1,11 @@
 package com.welvenor.ktvsaas.manage
 
 import android.content.Intent
+import android.view.View
 import api.ktvsaas.BalconyApi
 import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.util.DateUtil
+import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.TestApp
 import app.approval.ApprovalLeaveListFragment
 import com.welvenor.ktvsaas.ui.home.approval.ApprovalEntryActivity
@@ -71,6 +73,17 @@ class ApprovalTest {
         assertEquals(1, record("entries", "2")["status"].asInt)
         assertEquals(2, record("users", "1001", "uid")["entry_status"].asInt)
         TestApp.waitFor { !shows(hub, "王小明的离职申请") }
+    }
+
+    @Test
+    fun aTapBeforeTheApplicationArrivesIsIgnored() {
+        val screen = Robolectric.buildActivity(ApprovalEntryActivity::class.java,
+                Intent().putExtra(ApprovalEntryActivity.ENTRY_ID_KEY, "1")).create()
+        screen.get().findViewById<View>(R.id.tv_access).performClick()
+        val details = screen.start().postCreate(null).resume().visible().get()
+
+        TestApp.waitFor { shows(details, "收银员") }
+        assertEquals(0, record("entries", "1")["status"].asInt)
     }
 
     @Test
