@@ -8,81 +8,81 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ActivityJobLogDetailBinding;
-import app.databinding.ActivityModifyContactBinding;
-import app.databinding.ActivityNoticeBinding;
-import app.databinding.ActivityQrScanBinding;
-import app.databinding.ActivityRecordListBinding;
-import app.databinding.ActivityTabPagerBinding;
-import app.databinding.ApprovalItemBinding;
-import app.databinding.AuthInfoBinding;
-import app.databinding.BannerItemBinding;
-import app.databinding.BoxAreaBinding;
-import app.databinding.BoxBookingItemBinding;
-import app.databinding.BoxDetailBinding;
-import app.databinding.BoxDetailsBinding;
-import app.databinding.BoxDetailsBinding4;
-import app.databinding.BoxRoomPageBinding;
-import app.databinding.BoxUseNumBinding;
-import app.databinding.ClassRoomItemBinding;
-import app.databinding.ClockInDetailBinding;
-import app.databinding.ClockInDetailsBinding;
-import app.databinding.ClockInStatisticsBinding;
-import app.databinding.CnyUnitBinding;
-import app.databinding.ConfirmBinding;
-import app.databinding.ContactItemBinding;
-import app.databinding.CountItemBinding;
-import app.databinding.DepartmentItemBinding;
-import app.databinding.DepartmentItemBinding2;
-import app.databinding.EvaluationChoiceBinding;
-import app.databinding.EvaluationContentBinding;
-import app.databinding.EvaluationItemBinding;
-import app.databinding.EvaluationItemBinding3;
-import app.databinding.EvaluationUserBinding;
-import app.databinding.FormBinding;
-import app.databinding.FrameHeaderBinding;
-import app.databinding.GridItemBinding;
-import app.databinding.HeaderRecyclerBinding;
-import app.databinding.HomeToolItemBinding;
-import app.databinding.ItemApprovalBinding;
-import app.databinding.ItemEvaluationUserBinding2;
-import app.databinding.JobLogBinding;
-import app.databinding.LeaveApplyBinding;
-import app.databinding.LeaveDetailBinding2;
-import app.databinding.LoginBinding;
-import app.databinding.NameItemBinding;
-import app.databinding.NoticeItemBinding;
-import app.databinding.NoticeSystemItemBinding;
-import app.databinding.OrderDetailBinding;
-import app.databinding.OrderDetailsItemBinding;
-import app.databinding.OrderRefundItemBinding;
-import app.databinding.OrderRefundItemBinding2;
-import app.databinding.PasswordBinding;
-import app.databinding.PosterCategoryItemBinding;
-import app.databinding.PosterStyleBinding;
-import app.databinding.RecyclerHeaderBinding;
-import app.databinding.RecyclerHeaderBinding2;
-import app.databinding.RecyclerLayoutBinding;
-import app.databinding.ResultBinding;
-import app.databinding.SearchBinding;
-import app.databinding.ShareSheetBinding;
-import app.databinding.StaffEditBinding;
-import app.databinding.StaffFineBinding;
-import app.databinding.StaffFineItemBinding;
-import app.databinding.StaffStatisticsBinding;
-import app.databinding.StatisticsBinding;
-import app.databinding.StatisticsItemBinding;
-import app.databinding.SubEntryStatisticsBinding;
-import app.databinding.TabPagerBinding;
-import app.databinding.TicketItemBinding;
-import app.databinding.TimeOkBinding;
-import app.databinding.UserBalanceBinding;
-import app.databinding.UserInfoDetailBinding;
-import app.databinding.UserInfoItemBinding;
-import app.databinding.UserPlaceBinding;
-import app.databinding.UserQrBinding;
-import app.databinding.WithdrawBinding;
-import app.databinding.XRecyclerBinding;
+import app.databinding.ActivityJobLogDetailsBindingImpl;
+import app.databinding.ActivityFeedbackBindingImpl;
+import app.databinding.ActivityPlatformBulletDetailBindingImpl;
+import app.databinding.ActivityQrcodeScanBindingImpl;
+import app.databinding.FragmentEvaluationStatisticsBindingImpl;
+import app.databinding.ActivityViewPagerSlideBindingImpl;
+import app.databinding.ItemApprovalEntryBindingImpl;
+import app.databinding.ActivityCertificationBindingImpl;
+import app.databinding.ItemBannerBindingImpl;
+import app.databinding.ItemBoxChoiceBindingImpl;
+import app.databinding.ItemEvaluationManagerBindingImpl;
+import app.databinding.ItemBoxBindingImpl;
+import app.databinding.ItemBoxChoiceRoomBindingImpl;
+import app.databinding.ItemApprovalBookingBindingImpl;
+import app.databinding.ItemBoxBookingSearchTopBindingImpl;
+import app.databinding.FragmentBoxListBindingImpl;
+import app.databinding.ItemClassroomBindingImpl;
+import app.databinding.ActivityClockInRuleBindingImpl;
+import app.databinding.FragmentClockInBindingImpl;
+import app.databinding.FragmentClockInStatisticsBindingImpl;
+import app.databinding.ItemWalletRechargeAmountBindingImpl;
+import app.databinding.FragmentMallBindingImpl;
+import app.databinding.ActivityContactDetailsBindingImpl;
+import app.databinding.ItemEvaluationStatisticsTopBindingImpl;
+import app.databinding.ItemContactListBindingImpl;
+import app.databinding.ItemContactListSubBindingImpl;
+import app.databinding.ItemEvaluationContentBindingImpl;
+import app.databinding.ItemEvaluationStatisticsBindingImpl;
+import app.databinding.ItemEvaluationUserBindingImpl;
+import app.databinding.ItemEvaluationListBindingImpl;
+import app.databinding.ActivityEvaluationDetailsBindingImpl;
+import app.databinding.ActivityBoxBookingBindingImpl;
+import app.databinding.ActivityFragmentBindingImpl;
+import app.databinding.FragmentContactBindingImpl;
+import app.databinding.ActivityEvaluationUserListBindingImpl;
+import app.databinding.ItemHomeToolsBindingImpl;
+import app.databinding.ActivityApprovalEntryBindingImpl;
+import app.databinding.ItemEvaluationStaffBindingImpl;
+import app.databinding.ItemJobLogBindingImpl;
+import app.databinding.ActivityApplyLeaveBindingImpl;
+import app.databinding.ActivityLeaveDetailsBindingImpl;
+import app.databinding.ActivityLoginBindingImpl;
+import app.databinding.ItemSpecialityBindingImpl;
+import app.databinding.ItemNoticePlatformDateBindingImpl;
+import app.databinding.ItemNoticeSystemBindingImpl;
+import app.databinding.ActivityOrderDetailsBindingImpl;
+import app.databinding.ActivityOrderRefundApplyBindingImpl;
+import app.databinding.ItemOrderFineBindingImpl;
+import app.databinding.ItemOrderTicketBindingImpl;
+import app.databinding.ActivitySetNicknameBindingImpl;
+import app.databinding.ItemPosterCategoryBindingImpl;
+import app.databinding.ItemPosterStyleBindingImpl;
+import app.databinding.FragmentClockInApplyBindingImpl;
+import app.databinding.ActivityStaffFineListBindingImpl;
+import app.databinding.ActivityPosterCategoryBindingImpl;
+import app.databinding.ActivityWalletRechargeResultBindingImpl;
+import app.databinding.ActivitySelectContactsBindingImpl;
+import app.databinding.ActivitySharePosterBindingImpl;
+import app.databinding.ActivityStaffFineApplyBindingImpl;
+import app.databinding.ActivityStaffFineDetailsBindingImpl;
+import app.databinding.ItemStaffFineBindingImpl;
+import app.databinding.ActivityStaffManagerBindingImpl;
+import app.databinding.ItemStatisticsBindingImpl;
+import app.databinding.ItemStatisticsSubBindingImpl;
+import app.databinding.ItemStatisticsEntryBindingImpl;
+import app.databinding.ActivityViewPagerBindingImpl;
+import app.databinding.ActivityTicketBuyBindingImpl;
+import app.databinding.DialogClockInBindingImpl;
+import app.databinding.ItemMyWalletTopBindingImpl;
+import app.databinding.ActivityPersonalBindingImpl;
+import app.databinding.FragmentMineBindingImpl;
+import app.databinding.ActivityPlaceInfoBindingImpl;
+import app.databinding.DialogPersonalQrcodeBindingImpl;
+import app.databinding.ActivityWalletWithdrawBindingImpl;
+import app.databinding.FragmentContactListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -427,7 +427,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         // check and falls through to the throw below. Without this check, a binding class could be
         // built over a view tree it does not match.
         if ("layout/activity_apply_leave_0".equals(tag)) {
-          return new LeaveApplyBinding(bindingComponent, view);
+          return new ActivityApplyLeaveBindingImpl(bindingComponent, view);
         }
         // String concatenation turns the received tag into text through String.valueOf, so a tag
         // of any type shows up in the message. The tag is never null here, because getDataBinder
@@ -436,7 +436,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITY_APPROVAL_ENTRY: {
         if ("layout/activity_approval_entry_0".equals(tag)) {
-          return new ItemApprovalBinding(bindingComponent, view);
+          return new ActivityApprovalEntryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_approval_entry is invalid. Received: " + tag);
       }
@@ -445,13 +445,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
           // Some cases build a class referred to by its full package name instead of through an
           // import. Whichever form is used, the caller receives a ViewDataBinding and must cast it
           // to the class built here for that layout.
-          return new app.databinding.LoginBindingImpl(bindingComponent, view);
+          return new app.databinding.ActivityBindPhoneBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_BOX_BOOKING: {
         if ("layout/activity_box_booking_0".equals(tag)) {
-          return new FormBinding(bindingComponent, view);
+          return new ActivityBoxBookingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_box_booking is invalid. Received: " + tag);
       }
@@ -459,7 +459,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         if ("layout/activity_box_booking_list_0".equals(tag)) {
           // The class built for a layout fixes the type callers get for that layout. Changing it
           // here changes the cast that code inflating this layout has to use.
-          return new app.databinding.RecordListBindingImpl(bindingComponent, view);
+          return new app.databinding.ActivityBoxBookingListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_box_booking_list is invalid. Received: " + tag);
       }
@@ -467,91 +467,91 @@ public class LayoutBinderMapper extends DataBinderMapper {
       // anything else throws.
       case  LAYOUT_ACTIVITY_BOX_DETAILS: {
         if ("layout/activity_box_details_0".equals(tag)) {
-          return new app.databinding.BoxDetailsBinding3(bindingComponent, view);
+          return new app.databinding.ActivityBoxDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_box_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_CERTIFICATION: {
         if ("layout/activity_certification_0".equals(tag)) {
-          return new AuthInfoBinding(bindingComponent, view);
+          return new ActivityCertificationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_certification is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_CERTIFICATION_FAIL: {
         if ("layout/activity_certification_fail_0".equals(tag)) {
-          return new app.databinding.ActivityFaceResultBindingImpl(bindingComponent, view);
+          return new app.databinding.ActivityCertificationFailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_certification_fail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_CHANGE_PASSWORD: {
         if ("layout/activity_change_password_0".equals(tag)) {
-          return new app.databinding.ActivityRegisterBindingImpl(bindingComponent, view);
+          return new app.databinding.ActivityChangePasswordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_CLOCK_IN_MAIN: {
         if ("layout/activity_clock_in_main_0".equals(tag)) {
-          return new app.databinding.ClockInMainBindingImpl(bindingComponent, view);
+          return new app.databinding.ActivityClockInMainBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_clock_in_main is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_CLOCK_IN_RULE: {
         if ("layout/activity_clock_in_rule_0".equals(tag)) {
-          return new ClockInDetailBinding(bindingComponent, view);
+          return new ActivityClockInRuleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_clock_in_rule is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_CONTACT_DETAILS: {
         if ("layout/activity_contact_details_0".equals(tag)) {
-          return new ContactItemBinding(bindingComponent, view);
+          return new ActivityContactDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_contact_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_EVALUATION_DETAILS: {
         if ("layout/activity_evaluation_details_0".equals(tag)) {
-          return new EvaluationUserBinding(bindingComponent, view);
+          return new ActivityEvaluationDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_evaluation_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_EVALUATION_USER_LIST: {
         if ("layout/activity_evaluation_user_list_0".equals(tag)) {
-          return new HeaderRecyclerBinding(bindingComponent, view);
+          return new ActivityEvaluationUserListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_evaluation_user_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_FEEDBACK: {
         if ("layout/activity_feedback_0".equals(tag)) {
-          return new ActivityModifyContactBinding(bindingComponent, view);
+          return new ActivityFeedbackBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_FRAGMENT: {
         if ("layout/activity_fragment_0".equals(tag)) {
-          return new FrameHeaderBinding(bindingComponent, view);
+          return new ActivityFragmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_fragment is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_JOB_LOG_DETAILS: {
         if ("layout/activity_job_log_details_0".equals(tag)) {
-          return new ActivityJobLogDetailBinding(bindingComponent, view);
+          return new ActivityJobLogDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_job_log_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_JOB_LOG_WRITE: {
         if ("layout/activity_job_log_write_0".equals(tag)) {
-          return new app.databinding.ContentBindingImpl(bindingComponent, view);
+          return new app.databinding.ActivityJobLogWriteBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_job_log_write is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_LEAVE_DETAILS: {
         if ("layout/activity_leave_details_0".equals(tag)) {
-          return new LeaveDetailBinding2(bindingComponent, view);
+          return new ActivityLeaveDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_leave_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_LOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new LoginBinding(bindingComponent, view);
+          return new ActivityLoginBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
@@ -569,67 +569,67 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITY_MY_WALLET: {
         if ("layout/activity_my_wallet_0".equals(tag)) {
-          return new app.databinding.MyWalletBindingImpl(bindingComponent, view);
+          return new app.databinding.ActivityMyWalletBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_wallet is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_ORDER_DETAILS: {
         if ("layout/activity_order_details_0".equals(tag)) {
-          return new OrderDetailBinding(bindingComponent, view);
+          return new ActivityOrderDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_ORDER_REFUND_APPLY: {
         if ("layout/activity_order_refund_apply_0".equals(tag)) {
-          return new OrderDetailsItemBinding(bindingComponent, view);
+          return new ActivityOrderRefundApplyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_refund_apply is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_PERSONAL: {
         if ("layout/activity_personal_0".equals(tag)) {
-          return new UserInfoDetailBinding(bindingComponent, view);
+          return new ActivityPersonalBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_personal is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_PLACE_INFO: {
         if ("layout/activity_place_info_0".equals(tag)) {
-          return new UserPlaceBinding(bindingComponent, view);
+          return new ActivityPlaceInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_place_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_PLATFORM_BULLET_DETAIL: {
         if ("layout/activity_platform_bullet_detail_0".equals(tag)) {
-          return new ActivityNoticeBinding(bindingComponent, view);
+          return new ActivityPlatformBulletDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_platform_bullet_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_POSTER_CATEGORY: {
         if ("layout/activity_poster_category_0".equals(tag)) {
-          return new RecyclerLayoutBinding(bindingComponent, view);
+          return new ActivityPosterCategoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_poster_category is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_QRCODE_SCAN: {
         if ("layout/activity_qrcode_scan_0".equals(tag)) {
-          return new ActivityQrScanBinding(bindingComponent, view);
+          return new ActivityQrcodeScanBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_qrcode_scan is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_REGISTER: {
         if ("layout/activity_register_0".equals(tag)) {
-          return new app.databinding.RegisterBindingImpl(bindingComponent, view);
+          return new app.databinding.ActivityRegisterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_SELECT_CONTACTS: {
         if ("layout/activity_select_contacts_0".equals(tag)) {
-          return new SearchBinding(bindingComponent, view);
+          return new ActivitySelectContactsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_contacts is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_SET_NICKNAME: {
         if ("layout/activity_set_nickname_0".equals(tag)) {
-          return new PasswordBinding(bindingComponent, view);
+          return new ActivitySetNicknameBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_set_nickname is invalid. Received: " + tag);
       }
@@ -647,85 +647,85 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITY_SHARE_POSTER: {
         if ("layout/activity_share_poster_0".equals(tag)) {
-          return new ShareSheetBinding(bindingComponent, view);
+          return new ActivitySharePosterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_share_poster is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_STAFF_FINE_APPLY: {
         if ("layout/activity_staff_fine_apply_0".equals(tag)) {
-          return new StaffEditBinding(bindingComponent, view);
+          return new ActivityStaffFineApplyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_staff_fine_apply is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_STAFF_FINE_DETAILS: {
         if ("layout/activity_staff_fine_details_0".equals(tag)) {
-          return new StaffFineBinding(bindingComponent, view);
+          return new ActivityStaffFineDetailsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_staff_fine_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_STAFF_FINE_LIST: {
         if ("layout/activity_staff_fine_list_0".equals(tag)) {
-          return new RecyclerHeaderBinding2(bindingComponent, view);
+          return new ActivityStaffFineListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_staff_fine_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_STAFF_MANAGER: {
         if ("layout/activity_staff_manager_0".equals(tag)) {
-          return new StaffStatisticsBinding(bindingComponent, view);
+          return new ActivityStaffManagerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_staff_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_TICKET_BUY: {
         if ("layout/activity_ticket_buy_0".equals(tag)) {
-          return new TicketItemBinding(bindingComponent, view);
+          return new ActivityTicketBuyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_ticket_buy is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_VIEW_PAGER: {
         if ("layout/activity_view_pager_0".equals(tag)) {
-          return new TabPagerBinding(bindingComponent, view);
+          return new ActivityViewPagerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_view_pager is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_VIEW_PAGER_SLIDE: {
         if ("layout/activity_view_pager_slide_0".equals(tag)) {
-          return new ActivityTabPagerBinding(bindingComponent, view);
+          return new ActivityViewPagerSlideBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_view_pager_slide is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_WALLET_RECHARGE: {
         if ("layout/activity_wallet_recharge_0".equals(tag)) {
-          return new app.databinding.RechargeBindingImpl(bindingComponent, view);
+          return new app.databinding.ActivityWalletRechargeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_wallet_recharge is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_WALLET_RECHARGE_RESULT: {
         if ("layout/activity_wallet_recharge_result_0".equals(tag)) {
-          return new ResultBinding(bindingComponent, view);
+          return new ActivityWalletRechargeResultBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_wallet_recharge_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_WALLET_WITHDRAW: {
         if ("layout/activity_wallet_withdraw_0".equals(tag)) {
-          return new WithdrawBinding(bindingComponent, view);
+          return new ActivityWalletWithdrawBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_wallet_withdraw is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITY_XRECYCLERVIEW: {
         if ("layout/activity_xrecyclerview_0".equals(tag)) {
-          return new app.databinding.HeaderRecyclerBindingImpl(bindingComponent, view);
+          return new app.databinding.ActivityXrecyclerviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_xrecyclerview is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOG_CLOCK_IN: {
         if ("layout/dialog_clock_in_0".equals(tag)) {
-          return new TimeOkBinding(bindingComponent, view);
+          return new DialogClockInBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_clock_in is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOG_PERSONAL_QRCODE: {
         if ("layout/dialog_personal_qrcode_0".equals(tag)) {
-          return new UserQrBinding(bindingComponent, view);
+          return new DialogPersonalQrcodeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_personal_qrcode is invalid. Received: " + tag);
       }
@@ -733,7 +733,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       // this method. The same holds for any constant numbered 1 to 50, whatever its name.
       case  LAYOUT_FRAGMENT_BOX_LIST: {
         if ("layout/fragment_box_list_0".equals(tag)) {
-          return new BoxUseNumBinding(bindingComponent, view);
+          return new FragmentBoxListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_box_list is invalid. Received: " + tag);
       }
@@ -755,301 +755,301 @@ public class LayoutBinderMapper extends DataBinderMapper {
       // 50/51 boundary means moving its case to the other method.
       case  LAYOUT_FRAGMENT_CLOCK_IN: {
         if ("layout/fragment_clock_in_0".equals(tag)) {
-          return new ClockInDetailsBinding(bindingComponent, view);
+          return new FragmentClockInBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_clock_in is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENT_CLOCK_IN_APPLY: {
         if ("layout/fragment_clock_in_apply_0".equals(tag)) {
-          return new RecyclerHeaderBinding(bindingComponent, view);
+          return new FragmentClockInApplyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_clock_in_apply is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENT_CLOCK_IN_STATISTICS: {
         if ("layout/fragment_clock_in_statistics_0".equals(tag)) {
-          return new ClockInStatisticsBinding(bindingComponent, view);
+          return new FragmentClockInStatisticsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_clock_in_statistics is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENT_CONTACT: {
         if ("layout/fragment_contact_0".equals(tag)) {
-          return new GridItemBinding(bindingComponent, view);
+          return new FragmentContactBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENT_CONTACT_LIST: {
         if ("layout/fragment_contact_list_0".equals(tag)) {
-          return new XRecyclerBinding(bindingComponent, view);
+          return new FragmentContactListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENT_EVALUATION_STATISTICS: {
         if ("layout/fragment_evaluation_statistics_0".equals(tag)) {
-          return new ActivityRecordListBinding(bindingComponent, view);
+          return new FragmentEvaluationStatisticsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_evaluation_statistics is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENT_HOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new app.databinding.WorkbenchBindingImpl(bindingComponent, view);
+          return new app.databinding.FragmentHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENT_MALL: {
         if ("layout/fragment_mall_0".equals(tag)) {
-          return new ConfirmBinding(bindingComponent, view);
+          return new FragmentMallBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mall is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENT_MINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
-          return new UserInfoItemBinding(bindingComponent, view);
+          return new FragmentMineBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENT_XRECYCLERVIEW: {
         if ("layout/fragment_xrecyclerview_0".equals(tag)) {
-          return new app.databinding.RecyclerBindingImpl(bindingComponent, view);
+          return new app.databinding.FragmentXrecyclerviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_xrecyclerview is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_APPROVAL_BOOKING: {
         if ("layout/item_approval_booking_0".equals(tag)) {
-          return new BoxDetailsBinding4(bindingComponent, view);
+          return new ItemApprovalBookingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_approval_booking is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_APPROVAL_ENTRY: {
         if ("layout/item_approval_entry_0".equals(tag)) {
-          return new ApprovalItemBinding(bindingComponent, view);
+          return new ItemApprovalEntryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_approval_entry is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_BANNER: {
         if ("layout/item_banner_0".equals(tag)) {
-          return new BannerItemBinding(bindingComponent, view);
+          return new ItemBannerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_BOX: {
         if ("layout/item_box_0".equals(tag)) {
-          return new BoxDetailBinding(bindingComponent, view);
+          return new ItemBoxBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_box is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_BOX_BOOKING_SEARCH_TOP: {
         if ("layout/item_box_booking_search_top_0".equals(tag)) {
-          return new BoxRoomPageBinding(bindingComponent, view);
+          return new ItemBoxBookingSearchTopBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_box_booking_search_top is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_BOX_CHOICE: {
         if ("layout/item_box_choice_0".equals(tag)) {
-          return new BoxAreaBinding(bindingComponent, view);
+          return new ItemBoxChoiceBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_box_choice is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_BOX_CHOICE_ROOM: {
         if ("layout/item_box_choice_room_0".equals(tag)) {
-          return new BoxDetailsBinding(bindingComponent, view);
+          return new ItemBoxChoiceRoomBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_box_choice_room is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_CLASSROOM: {
         if ("layout/item_classroom_0".equals(tag)) {
-          return new ClassRoomItemBinding(bindingComponent, view);
+          return new ItemClassroomBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_classroom is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_CLOCK_IN_APPLY: {
         if ("layout/item_clock_in_apply_0".equals(tag)) {
-          return new app.databinding.LeaveDetailBinding(bindingComponent, view);
+          return new app.databinding.ItemClockInApplyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_clock_in_apply is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_CLOCK_IN_APPLY_TOP: {
         if ("layout/item_clock_in_apply_top_0".equals(tag)) {
-          return new app.databinding.ApplyBindingImpl(bindingComponent, view);
+          return new app.databinding.ItemClockInApplyTopBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_clock_in_apply_top is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_CONTACT_LIST: {
         if ("layout/item_contact_list_0".equals(tag)) {
-          return new DepartmentItemBinding(bindingComponent, view);
+          return new ItemContactListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_contact_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_CONTACT_LIST_SUB: {
         if ("layout/item_contact_list_sub_0".equals(tag)) {
-          return new DepartmentItemBinding2(bindingComponent, view);
+          return new ItemContactListSubBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_contact_list_sub is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_CONTACT_USER: {
         if ("layout/item_contact_user_0".equals(tag)) {
-          return new app.databinding.ContactItemBindingImpl2(bindingComponent, view);
+          return new app.databinding.ItemContactUserBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_contact_user is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_EVALUATION_CONTENT: {
         if ("layout/item_evaluation_content_0".equals(tag)) {
-          return new EvaluationChoiceBinding(bindingComponent, view);
+          return new ItemEvaluationContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_evaluation_content is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_EVALUATION_LIST: {
         if ("layout/item_evaluation_list_0".equals(tag)) {
-          return new EvaluationItemBinding3(bindingComponent, view);
+          return new ItemEvaluationListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_evaluation_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_EVALUATION_MANAGER: {
         if ("layout/item_evaluation_manager_0".equals(tag)) {
-          return new BoxBookingItemBinding(bindingComponent, view);
+          return new ItemEvaluationManagerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_evaluation_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_EVALUATION_STAFF: {
         if ("layout/item_evaluation_staff_0".equals(tag)) {
-          return new ItemEvaluationUserBinding2(bindingComponent, view);
+          return new ItemEvaluationStaffBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_evaluation_staff is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_EVALUATION_STATISTICS: {
         if ("layout/item_evaluation_statistics_0".equals(tag)) {
-          return new EvaluationContentBinding(bindingComponent, view);
+          return new ItemEvaluationStatisticsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_evaluation_statistics is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_EVALUATION_STATISTICS_TOP: {
         if ("layout/item_evaluation_statistics_top_0".equals(tag)) {
-          return new CountItemBinding(bindingComponent, view);
+          return new ItemEvaluationStatisticsTopBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_evaluation_statistics_top is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_EVALUATION_USER: {
         if ("layout/item_evaluation_user_0".equals(tag)) {
-          return new EvaluationItemBinding(bindingComponent, view);
+          return new ItemEvaluationUserBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_evaluation_user is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_HOME_TOOLS: {
         if ("layout/item_home_tools_0".equals(tag)) {
-          return new HomeToolItemBinding(bindingComponent, view);
+          return new ItemHomeToolsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_home_tools is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_JOB_LOG: {
         if ("layout/item_job_log_0".equals(tag)) {
-          return new JobLogBinding(bindingComponent, view);
+          return new ItemJobLogBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_job_log is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_MY_WALLET_RECORD: {
         if ("layout/item_my_wallet_record_0".equals(tag)) {
-          return new app.databinding.WalletRecordItemBindingImpl(bindingComponent, view);
+          return new app.databinding.ItemMyWalletRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_wallet_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_MY_WALLET_TOP: {
         if ("layout/item_my_wallet_top_0".equals(tag)) {
-          return new UserBalanceBinding(bindingComponent, view);
+          return new ItemMyWalletTopBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_wallet_top is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_NOTICE_PLATFORM_DATE: {
         if ("layout/item_notice_platform_date_0".equals(tag)) {
-          return new NoticeItemBinding(bindingComponent, view);
+          return new ItemNoticePlatformDateBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notice_platform_date is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_NOTICE_PLATFORM_MSG: {
         if ("layout/item_notice_platform_msg_0".equals(tag)) {
-          return new app.databinding.NoticeItemBindingImpl(bindingComponent, view);
+          return new app.databinding.ItemNoticePlatformMsgBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notice_platform_msg is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_NOTICE_SYSTEM: {
         if ("layout/item_notice_system_0".equals(tag)) {
-          return new NoticeSystemItemBinding(bindingComponent, view);
+          return new ItemNoticeSystemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notice_system is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_ORDER_FINE: {
         if ("layout/item_order_fine_0".equals(tag)) {
-          return new OrderRefundItemBinding(bindingComponent, view);
+          return new ItemOrderFineBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_order_fine is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_ORDER_TICKET: {
         if ("layout/item_order_ticket_0".equals(tag)) {
-          return new OrderRefundItemBinding2(bindingComponent, view);
+          return new ItemOrderTicketBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_order_ticket is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_POSTER_CATEGORY: {
         if ("layout/item_poster_category_0".equals(tag)) {
-          return new PosterCategoryItemBinding(bindingComponent, view);
+          return new ItemPosterCategoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_poster_category is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_POSTER_STYLE: {
         if ("layout/item_poster_style_0".equals(tag)) {
-          return new PosterStyleBinding(bindingComponent, view);
+          return new ItemPosterStyleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_poster_style is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_SPECIALITY: {
         if ("layout/item_speciality_0".equals(tag)) {
-          return new NameItemBinding(bindingComponent, view);
+          return new ItemSpecialityBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_speciality is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_STAFF_FINE: {
         if ("layout/item_staff_fine_0".equals(tag)) {
-          return new StaffFineItemBinding(bindingComponent, view);
+          return new ItemStaffFineBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_staff_fine is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_STAFF_MANAGER: {
         if ("layout/item_staff_manager_0".equals(tag)) {
-          return new app.databinding.ContactItemBindingImpl(bindingComponent, view);
+          return new app.databinding.ItemStaffManagerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_staff_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_STATISTICS: {
         if ("layout/item_statistics_0".equals(tag)) {
-          return new StatisticsBinding(bindingComponent, view);
+          return new ItemStatisticsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_statistics is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_STATISTICS_CLOCKIN: {
         if ("layout/item_statistics_clockin_0".equals(tag)) {
-          return new app.databinding.ClockInStatisticsItemBindingImpl(bindingComponent, view);
+          return new app.databinding.ItemStatisticsClockinBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_statistics_clockin is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_STATISTICS_ENTRY: {
         if ("layout/item_statistics_entry_0".equals(tag)) {
-          return new SubEntryStatisticsBinding(bindingComponent, view);
+          return new ItemStatisticsEntryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_statistics_entry is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_STATISTICS_SUB: {
         if ("layout/item_statistics_sub_0".equals(tag)) {
-          return new StatisticsItemBinding(bindingComponent, view);
+          return new ItemStatisticsSubBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_statistics_sub is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_STATISTICS_TOP: {
         if ("layout/item_statistics_top_0".equals(tag)) {
-          return new app.databinding.StatisticsBindingImpl(bindingComponent, view);
+          return new app.databinding.ItemStatisticsTopBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_statistics_top is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEM_WALLET_RECHARGE_AMOUNT: {
         if ("layout/item_wallet_recharge_amount_0".equals(tag)) {
-          return new CnyUnitBinding(bindingComponent, view);
+          return new ItemWalletRechargeAmountBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_wallet_recharge_amount is invalid. Received: " + tag);
       }

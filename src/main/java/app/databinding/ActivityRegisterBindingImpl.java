@@ -2,6 +2,9 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,109 +13,113 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.baidu.idl.face.platform.ui.R;
+import com.welvenor.baselib.widget.Header;
 
 /**
- * Fills the ActivityChangePasswordBinding fields from a 12-slot view array. It declares no
- * variables, so executeBindings only clears flags.
+ * Resolves the views of activity_register. With no variables or observed fields, rebinding only
+ * clears the dirty state.
  */
-public class ActivityRegisterBindingImpl extends ActivityChangePasswordBinding  {
+public class ActivityRegisterBindingImpl extends RegisterBinding  {
 
-  @Nullable
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray SPARSE_INT_ARRAY;
 
-  @Nullable
-  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-  // Maps each view id to its slot in the bindings array
-  static {
-    // Slot 0 holds the root layout, so the mapped ids start at slot 1 and run to 11.
-    sViewsWithIds.put(R.id.header, 1);
-    sViewsWithIds.put(com.welvenor.ktvsaas.R.id.tv_phone_auth, 2);
-    sViewsWithIds.put(2131231447, 3);
-    sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_code, 4);
-    sViewsWithIds.put(2131230924, 5);
-    sViewsWithIds.put(2131231393, 6);
-    sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_password, 7);
-    sViewsWithIds.put(2131230931, 8);
-    sViewsWithIds.put(com.welvenor.ktvsaas.R.id.ll_password_confirm, 9);
-    sViewsWithIds.put(2131230932, 10);
-    sViewsWithIds.put(com.welvenor.baselib.R.id.tv_confirm, 11);
-  }
-  // views
-  @NonNull
-  public final ConstraintLayout rootLayout;
-
-  public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // 12 is one more than the highest slot in sViewsWithIds, and it must grow whenever a slot is
-    // added.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
-  }
-  public ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow the superclass parameter order, not slot order: slot 5 comes first and the
-    // Header in slot 1 comes fourth. A slot holding another view type fails its cast here.
-    super(bindingComponent, root, 0
-        , (android.widget.EditText) bindings[5]
-        , (android.widget.EditText) bindings[8]
-        , (android.widget.EditText) bindings[10]
-        , (com.welvenor.baselib.widget.Header) bindings[1]
-        , (android.widget.LinearLayout) bindings[4]
-        , (android.widget.LinearLayout) bindings[7]
-        , (android.widget.LinearLayout) bindings[9]
-        , (android.widget.TextView) bindings[11]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        );
-    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    // The root's layout tag is cleared, and setRootTag then marks the root with this binding.
-    this.rootLayout.setTag(null);
-    setRootTag(root);
-    // Sets the pending flag and requests the first rebind.
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-        // Only bit 0 is used; any non-zero value means a rebind is pending.
-        mDirtyFlags = 0x1L;
+    // view ids mapped to their index in the bindings array
+    static {
+        sIncludes = null;
+        SPARSE_INT_ARRAY = new SparseIntArray();
+        // Each key is a view id and each value is its slot in the bindings array. Slot 0 is the
+        // root and has no entry.
+        SPARSE_INT_ARRAY.put(R.id.header, 1);
+        SPARSE_INT_ARRAY.put(com.welvenor.ktvsaas.R.id.ll_avatar, 2);
+        SPARSE_INT_ARRAY.put(com.welvenor.ktvsaas.R.id.et_mobile, 3);
+        SPARSE_INT_ARRAY.put(com.welvenor.ktvsaas.R.id.ll_code, 4);
+        SPARSE_INT_ARRAY.put(com.welvenor.ktvsaas.R.id.et_code, 5);
+        SPARSE_INT_ARRAY.put(com.welvenor.ktvsaas.R.id.tv_get_code, 6);
+        SPARSE_INT_ARRAY.put(com.welvenor.ktvsaas.R.id.ll_password, 7);
+        SPARSE_INT_ARRAY.put(com.welvenor.ktvsaas.R.id.et_password, 8);
+        SPARSE_INT_ARRAY.put(com.welvenor.ktvsaas.R.id.ll_password_confirm, 9);
+        SPARSE_INT_ARRAY.put(com.welvenor.ktvsaas.R.id.et_password_confirm, 10);
+        SPARSE_INT_ARRAY.put(com.welvenor.baselib.R.id.tv_confirm, 11);
     }
-    requestRebind();
-  }
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-        // Before the constructor reaches invalidateAll, the all-ones initial value already counts
-        // as pending.
-        if (mDirtyFlags != 0) {
-            return true;
-        }
+    /**
+     * It starts at -1 so hasPendingBindings is true even before the constructor's invalidateAll.
+     */
+    public long dirtyFlags = -1L;
+    @NonNull
+    public final ConstraintLayout mboundView0;
+
+    public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 12 slots: 0 for the root and 1 to 11 for the mapped views. A missing id leaves its slot
+        // null.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, SPARSE_INT_ARRAY));
     }
-    return false;
-  }
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // Every id is reported as handled, even though there is nothing to store.
-    boolean variableSet = true;
-    return variableSet;
-  }
+    public ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow RegisterBinding's field order, so the slots jump around: etCode is slot
+        // 5 and etMobile is slot 3. Keep this list in step with the map above.
+        super(bindingComponent, root, 0
+            , (EditText) bindings[5]
+            , (EditText) bindings[3]
+            , (EditText) bindings[8]
+            , (EditText) bindings[10]
+            , (Header) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[9]
+            , (TextView) bindings[11]
+            , (TextView) bindings[6]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        // Clears the root's layout tag so the root is not taken for an unbound view.
+        this.mboundView0.setTag(null);
+        // Links the root to this binding for later lookups on that view.
+        setRootTag(root);
+        // Schedules the first pass of executeBindings.
+        invalidateAll();
+    }
 
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-
-
-  @Override
-  public void executeBindings() {
-        // No variables are bound; only the pending flags are cleared
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
-            long dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-
+                dirtyFlags = 0x1L;
         }
-  }
-  // dirty flag
-  public  long mDirtyFlags = 0xffffffffffffffffL;
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.databinding.HomeToolItemBinding
+import app.databinding.ItemHomeToolsBindingImpl
 import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.TestApp
 import com.welvenor.ktvsaas.ui.MainActivity
@@ -41,7 +41,7 @@ class HomeFragmentTest {
     /** The tool grid as shown: each title with its badge (null when none shows). */
     private fun tools(main: MainActivity): Map<String, String?> {
         val grid = main.findViewById<RecyclerView>(R.id.rv_tools)
-        return (0 until grid.childCount).mapNotNull { DataBindingUtil.getBinding<HomeToolItemBinding>(grid.getChildAt(it)) }
+        return (0 until grid.childCount).mapNotNull { DataBindingUtil.getBinding<ItemHomeToolsBindingImpl>(grid.getChildAt(it)) }
                 .associate { it.titleText.text.toString() to (if (it.badgeText.visibility == View.VISIBLE) it.badgeText.text.toString() else null) }
     }
 

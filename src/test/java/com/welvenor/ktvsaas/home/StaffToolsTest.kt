@@ -4,8 +4,8 @@ import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.HomeToolItemBinding
-import app.databinding.StaffFineItemBinding
+import app.databinding.ItemHomeToolsBindingImpl
+import app.databinding.ItemStaffFineBindingImpl
 import app.databinding.StaffManagerItemBinding
 import com.welvenor.ktvsaas.R
 import com.welvenor.ktvsaas.TestApp
@@ -43,7 +43,7 @@ class StaffToolsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val grid = main.findViewById<RecyclerView>(R.id.rv_tools)
         val row = { (0 until grid.childCount).map { grid.getChildAt(it) }
-                .firstOrNull { DataBindingUtil.getBinding<HomeToolItemBinding>(it)?.titleText?.text == title } }
+                .firstOrNull { DataBindingUtil.getBinding<ItemHomeToolsBindingImpl>(it)?.titleText?.text == title } }
         TestApp.waitFor { row() != null }
         row()!!.performClick()
         return Robolectric.buildActivity(screen, shadowOf(main).nextStartedActivity).setup().get()
@@ -58,14 +58,14 @@ class StaffToolsTest {
     @Test
     fun theFineToolListsTheVenuesFinesAndFindsAStaffMembers() {
         val screen = tool("员工罚款", StaffFineListActivity::class.java)
-        TestApp.waitFor { rows<StaffFineItemBinding>(screen).size == 5 }
+        TestApp.waitFor { rows<ItemStaffFineBindingImpl>(screen).size == 5 }
 
         screen.mBinding.searchEdit.setText("王小明")
         screen.mBinding.searchText.performClick()
-        TestApp.waitFor { rows<StaffFineItemBinding>(screen).size == 2 }
+        TestApp.waitFor { rows<ItemStaffFineBindingImpl>(screen).size == 2 }
 
         assertEquals(listOf("被罚人：王小明 罚款金额：50.00元", "被罚人：王小明 罚款金额：20.00元"),
-                rows<StaffFineItemBinding>(screen).map { "${it.nameText.text} ${it.roleText.text}" })
+                rows<ItemStaffFineBindingImpl>(screen).map { "${it.nameText.text} ${it.roleText.text}" })
     }
 
     @Test

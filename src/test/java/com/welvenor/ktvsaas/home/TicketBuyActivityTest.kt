@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import api.ktvsaas.ClockInApi
-import app.databinding.TicketItemBinding
+import app.databinding.ActivityTicketBuyBindingImpl
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -47,7 +47,7 @@ class TicketBuyActivityTest {
         TestApp.waitFor { qr.drawable != null && activity.findViewById<View>(R.id.tv_mask).visibility == View.GONE }
 
         assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_empty).visibility)
-        assertEquals("服务上岗券", (activity.mBinding as TicketItemBinding).nameText.text.toString())
+        assertEquals("服务上岗券", (activity.mBinding as ActivityTicketBuyBindingImpl).nameText.text.toString())
         val kept = StandInServer.table("users").map { it.asJsonObject }.first { it["uid"].asString == "1001" }
         assertEquals(kept["ticket_qr"].asString, decode((qr.drawable as BitmapDrawable).bitmap))
     }

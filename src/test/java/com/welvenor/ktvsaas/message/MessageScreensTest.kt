@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import api.ktvsaas.NoticeApi
-import app.databinding.NoticeSystemItemBinding
+import app.databinding.ItemNoticeSystemBindingImpl
 import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.ui.BaseWebviewActivity
 import com.welvenor.baselib.widget.Header
@@ -53,7 +53,7 @@ class MessageScreensTest {
     /** The system notices on screen: title to whether its unread dot shows. */
     private fun unread(screen: SystemMessageActivity): Map<String, Boolean> {
         val list = screen.findViewById<RecyclerView>(R.id.xrv_data)
-        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<NoticeSystemItemBinding>(list.getChildAt(it)) }
+        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ItemNoticeSystemBindingImpl>(list.getChildAt(it)) }
                 .associate { it.title.text.toString() to (it.image.visibility == View.VISIBLE) }
     }
 
@@ -79,7 +79,7 @@ class MessageScreensTest {
 
         val list = screen.findViewById<RecyclerView>(R.id.xrv_data)
         (0 until list.childCount).map { list.getChildAt(it) }
-                .first { DataBindingUtil.getBinding<NoticeSystemItemBinding>(it)?.title?.text == "系统维护通知" }.performClick()
+                .first { DataBindingUtil.getBinding<ItemNoticeSystemBindingImpl>(it)?.title?.text == "系统维护通知" }.performClick()
         TestApp.waitFor { unread(screen)["系统维护通知"] == false }
 
         assertEquals(BaseWebviewActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)

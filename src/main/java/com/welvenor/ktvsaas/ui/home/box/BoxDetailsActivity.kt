@@ -18,7 +18,7 @@ import com.welvenor.baselib.util.ToastUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.BalconyApi
-import app.databinding.BoxDetailsBinding2
+import app.databinding.ActivityBoxDetailsBinding
 import com.welvenor.ktvsaas.event.RefreshEvent
 import com.welvenor.ktvsaas.ui.contact.ContactChoiceActivity
 import com.welvenor.ktvsaas.ui.home.QRCodeScanActivity
@@ -34,7 +34,7 @@ import org.jetbrains.anko.startActivityForResult
 /*
 包厢详情
  */
-class BoxDetailsActivity : BaseActivity<BoxDetailsBinding2>() {
+class BoxDetailsActivity : BaseActivity<ActivityBoxDetailsBinding>() {
 
     companion object {
         const val EXTRA_CAN_WRITE = "boxCanWrite"
