@@ -3,7 +3,6 @@ package user.service
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.UserInfo
 import api.ktvsaas.UserApi
-import api.ktvsaas.UserApi2
 import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.cache.UserInfoCache
@@ -33,7 +32,7 @@ class UserService {
 
     fun updateUserInfo(nickName: String?, headUrl: String?): Observable<BaseData<Any>> {
         // The token is read from UserInfoCache at call time; headUrl is passed before nickName.
-        return ApiClient.create(UserApi2::class.java)
+        return ApiClient.create(UserApi::class.java)
                 .updateUserAvatarNickname(UserInfoCache.get().getToken().getToken(), headUrl, nickName).compose(RxSchedulers.applySchedulers())
     }
 

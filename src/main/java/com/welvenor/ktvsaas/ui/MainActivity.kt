@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import api.ktvsaas.UserApi2
+import api.ktvsaas.UserApi
 import app.binding.adapters.ImageBindingAdapter
 import app.databinding.MainActivityBinding
 import app.databinding.PersonalQrcodeBinding
@@ -167,7 +167,7 @@ class MainActivity : BaseModelActivity<UserInfoVModel, MainActivityBinding>(), C
     /** The evaluation code a guest scans to evaluate me. */
     fun showVipEvaluation() {
         showProgress("")
-        ApiClient.create(UserApi2::class.java).getEvaluationCode("")
+        ApiClient.create(UserApi::class.java).getEvaluationCode("")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<String>>(this) {

@@ -2,7 +2,7 @@ package com.welvenor.ktvsaas.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import api.ktvsaas.NoticeApi
-import api.ktvsaas.UserApi2
+import api.ktvsaas.UserApi
 import app.place.PlaceCache
 import app.viewmodel.BaseViewModel
 import com.welvenor.baselib.cache.UserInfoCache
@@ -25,7 +25,7 @@ class UserInfoVModel : BaseViewModel() {
 
     /** Reloads my profile, then my place, then the notice counts. */
     fun loadUserInfo() {
-        val api = ApiClient.create(UserApi2::class.java)
+        val api = ApiClient.create(UserApi::class.java)
         api.getUserInfo("")
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<UserInfo>>(this) {

@@ -16,7 +16,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import api.ktvsaas.ClockInApi
-import api.ktvsaas.UserApi2
+import api.ktvsaas.UserApi
 import app.place.PlaceCache
 import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.util.DateUtil
@@ -47,7 +47,7 @@ import java.time.Duration
 fun staffAtVenue() {
     TestApp.reset()
     TestApp.login("13800000001", "staff123")
-    PlaceCache.save(ApiClient.create(UserApi2::class.java).getPlaceInfo("").blockingFirst().data)
+    PlaceCache.save(ApiClient.create(UserApi::class.java).getPlaceInfo("").blockingFirst().data)
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION)

@@ -1,7 +1,7 @@
 package com.welvenor.ktvsaas.manage
 
 import android.widget.EditText
-import api.ktvsaas.UserApi2
+import api.ktvsaas.UserApi
 import app.place.PlaceCache
 import com.welvenor.baselib.data.api.ApiClient
 import com.welvenor.baselib.util.DateUtil
@@ -35,7 +35,7 @@ class JobLogTest {
     /** Logs in and keeps the place as the main screen does, then opens the job logs. */
     private fun jobLogs(phone: String, password: String): JobLogActivity {
         TestApp.login(phone, password)
-        PlaceCache.save(ApiClient.create(UserApi2::class.java).getPlaceInfo("").blockingFirst().data)
+        PlaceCache.save(ApiClient.create(UserApi::class.java).getPlaceInfo("").blockingFirst().data)
         return Robolectric.buildActivity(JobLogActivity::class.java).setup().get()
     }
 

@@ -11,7 +11,7 @@ import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.util.DateUtil
 import com.welvenor.baselib.util.image.GlideEngine
 import com.welvenor.baselib.utils.oss.OssUploader
-import api.ktvsaas.UserApi2
+import api.ktvsaas.UserApi
 import app.databinding.PersonalBinding
 import com.welvenor.ktvsaas.event.UserInfoChangedEvent
 import com.alibaba.sdk.android.oss.ClientException
@@ -139,7 +139,7 @@ class PersonalActivity : BaseActivity<PersonalBinding>() {
     // sex is the 0-based index from the choice dialog; it is sent and stored as index + 1
     private fun doUpdateUserInfo(headUrl: String?, sex: Int?, birthday: String?) {
         showProgress("");
-        ApiClient.create(UserApi2::class.java)
+        ApiClient.create(UserApi::class.java)
                 .updateUserProfile(headUrl, null, sex?.plus(1)?.toString(), birthday, null, null, null)
                 .compose(this@PersonalActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())

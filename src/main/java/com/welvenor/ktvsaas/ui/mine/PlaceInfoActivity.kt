@@ -33,7 +33,7 @@ import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.Name
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.HomeApi
-import api.ktvsaas.UserApi2 as UserApi
+import api.ktvsaas.UserApi
 import app.place.PlaceCache as PlaceInfoCache
 import app.databinding.ActivityPlaceInfoBinding
 import com.welvenor.ktvsaas.event.RefreshEvent

@@ -33,7 +33,7 @@ import com.welvenor.baselib.util.image.ImageLoader
 import com.welvenor.baselib.util.image.GlideEngine
 import com.welvenor.baselib.util.oss.UploadCallback
 import com.welvenor.baselib.utils.oss.OssUploader
-import api.ktvsaas.UserApi2
+import api.ktvsaas.UserApi
 import app.util.permission.AndPermissionUtils
 import com.yanzhenjie.permission.AndPermission
 import com.yanzhenjie.permission.runtime.Permission
@@ -212,7 +212,7 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
 
     private fun doAuthentication(front: String, back: String) {
         showProgress("")
-        val api = ApiClient.create(UserApi2::class.java);
+        val api = ApiClient.create(UserApi::class.java);
         // Bound to DESTROY, so a response arriving after the screen is gone is not delivered here.
         api.submitIdentityAuth(et_realname.text.toString(),  et_card_no.text.toString(), front, back).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
@@ -238,7 +238,7 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
                 activity.startActivity<CertificationActivity>()
             } else {
                 view.showProgress("")
-                ApiClient.create(UserApi2::class.java).getIdentityAuth("")
+                ApiClient.create(UserApi::class.java).getIdentityAuth("")
                         .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe(object : BaseObserver<BaseData<AuthInfo>>(view) {

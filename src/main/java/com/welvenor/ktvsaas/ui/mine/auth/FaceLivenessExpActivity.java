@@ -16,7 +16,7 @@ import com.welvenor.baselib.data.api.BaseObserver;
 import com.welvenor.baselib.data.api.RxSchedulers;
 import com.welvenor.baselib.util.ActivityUtils;
 import com.welvenor.baselib.util.image.CompressUtils;
-import api.ktvsaas.UserApi2;
+import api.ktvsaas.UserApi;
 import com.welvenor.ktvsaas.event.AuthStatusEvent;
 import com.welvenor.ktvsaas.ui.mine.auth.FaceCompressCallback;
 
@@ -103,7 +103,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
     private void uploadImages(List<String> bitmaps) {
         // Bound to DESTROY, so closing the screen drops the request. The auth refresh starts from
         // onComplete, and onSuccess does nothing.
-        ApiClient.create(UserApi2.class)
+        ApiClient.create(UserApi.class)
                 .createFaceData(bitmaps)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
@@ -128,7 +128,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
     private void loadAuthInfo() {
         // Caches the returned status, opens the failure screen when the status is 3, posts an
         // AuthStatusEvent, and finishes this screen once the stream completes.
-        ApiClient.create(UserApi2.class)
+        ApiClient.create(UserApi.class)
                 .getIdentityAuth("")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())

@@ -2,7 +2,7 @@ package com.welvenor.ktvsaas.ui.mine.setting
 
 import android.widget.EditText
 import android.widget.TextView
-import api.ktvsaas.UserApi2
+import api.ktvsaas.UserApi
 import app.binding.adapters.ButtonEnableWatcher
 import app.databinding.ActivitySetNicknameBinding
 import com.welvenor.baselib.ui.BaseActivity
@@ -77,7 +77,7 @@ class ChangeUserInfoActivity : BaseActivity<ActivitySetNicknameBinding>() {
 
     private fun doUpdateUserInfo(content: String) {
         showProgress("")
-        val userApi = ApiClient.create(UserApi2::class.java)
+        val userApi = ApiClient.create(UserApi::class.java)
         // Only the argument matching changeType carries the text and all others are null, so the
         // request targets one field; a new type needs a slot here and a branch in onSuccess.
         userApi.updateUserProfile(

@@ -2,7 +2,7 @@ package com.welvenor.ktvsaas.ui.mine.setting
 
 import android.view.View
 import android.widget.EditText
-import api.ktvsaas.UserApi2
+import api.ktvsaas.UserApi
 import app.databinding.FeedbackBinding
 import app.binding.adapters.ButtonEnableWatcher
 import android.widget.TextView
@@ -45,7 +45,7 @@ class FeedbackActivity : BaseActivity<FeedbackBinding>() {
      */
     private fun doSuggestionBack() {
         showProgress("")
-        val userApi = ApiClient.create(UserApi2::class.java)
+        val userApi = ApiClient.create(UserApi::class.java)
         userApi.createFeedback(findViewById<EditText>(R.id.et_content).text.toString(),
             findViewById<EditText>(R.id.et_contact).text.toString())
             .compose(bindUntilEvent(ActivityEvent.DESTROY)).compose(RxSchedulers.applySchedulers())

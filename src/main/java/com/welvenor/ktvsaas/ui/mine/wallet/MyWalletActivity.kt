@@ -20,7 +20,7 @@ import com.welvenor.baselib.util.StatusBarHelper
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.baselib.vo.PageEntity
 import com.welvenor.ktvsaas.R
-import api.ktvsaas.UserApi2
+import api.ktvsaas.UserApi
 import app.databinding.MyWalletBinding
 import app.databinding.MyWalletTopBinding
 import com.welvenor.ktvsaas.event.WalletEvent
@@ -136,7 +136,7 @@ class MyWalletActivity: BaseXRecyclerActivity<MyWalletBinding, WalletRecord>() {
 
     private fun doGetBalance() {
         showProgress("")
-        ApiClient.create(UserApi2::class.java)
+        ApiClient.create(UserApi::class.java)
                 .getMyWallet("")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
@@ -158,7 +158,7 @@ class MyWalletActivity: BaseXRecyclerActivity<MyWalletBinding, WalletRecord>() {
     }
 
     override fun doListData() {
-        ApiClient.create(UserApi2::class.java)
+        ApiClient.create(UserApi::class.java)
                 .fetchIncomeList(incomeType, choiceDate, PageUtils.toPageIndex(startPage), 20)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())

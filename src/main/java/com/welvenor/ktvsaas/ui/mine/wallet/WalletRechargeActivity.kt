@@ -18,7 +18,7 @@ import com.welvenor.baselib.util.ToastUtils
 import com.welvenor.baselib.vo.BaseData
 import com.welvenor.ktvsaas.R
 import api.ktvsaas.OrderApi
-import api.ktvsaas.UserApi2 as WalletApi
+import api.ktvsaas.UserApi
 import app.databinding.WalletRechargeBinding
 import com.welvenor.ktvsaas.event.PaySuccessEvent
 import com.welvenor.ktvsaas.util.rx.observer.RetryObserver
@@ -96,7 +96,7 @@ class WalletRechargeActivity : BaseActivity<WalletRechargeBinding>() {
 
     private fun doGetBalance() {
         showProgress("")
-        ApiClient.create(WalletApi::class.java).getMyWallet("")
+        ApiClient.create(UserApi::class.java).getMyWallet("")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : FastObserver<BaseData<UserBalance>>(this) {

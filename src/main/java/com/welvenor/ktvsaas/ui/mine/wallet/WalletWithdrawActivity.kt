@@ -12,7 +12,7 @@ import com.welvenor.baselib.data.api.RxSchedulers
 import com.welvenor.baselib.util.FormatUtils
 import com.welvenor.baselib.util.StringUtils
 import com.welvenor.baselib.util.ToastUtils
-import api.ktvsaas.UserApi2 as UserApi
+import api.ktvsaas.UserApi
 import com.welvenor.ktvsaas.event.BalanceChangedEvent
 import com.welvenor.baselib.ui.BaseActivity
 import com.welvenor.baselib.vo.Agreement
