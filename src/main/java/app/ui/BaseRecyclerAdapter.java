@@ -131,11 +131,11 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseViewHolder> extends 
 
             private void showEmptyLayout(EmptyLayout entity) {
                 if (entity != null) {
-                    TextView tvEmpty = (TextView) getBinding().getRoot().findViewById(R.id.tv_empty);
+                    TextView tvEmpty = getBinding().getRoot().findViewById(R.id.tv_empty);
                     if (tvEmpty != null) {
                         tvEmpty.setText(entity.getTip());
                     }
-                    ImageView ivEmpty = (ImageView) getBinding().getRoot().findViewById(R.id.iv_empty);
+                    ImageView ivEmpty = getBinding().getRoot().findViewById(R.id.iv_empty);
                     if (ivEmpty != null && entity.getResourceId() != null) {
                         ivEmpty.setImageResource(entity.getResourceId());
                     }

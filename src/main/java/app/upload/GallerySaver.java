@@ -33,7 +33,7 @@ public class GallerySaver extends UploadBase {
             public File apply(String path) throws Exception {
                 // get() blocks until the file is available, so this runs on whatever thread the
                 // stream's schedulers use.
-                File sourceFile = (File) com.bumptech.glide.Glide.with(context).download((Object) path).submit().get();
+                File sourceFile = com.bumptech.glide.Glide.with(context).download(path).submit().get();
                 File dirs = new File(Config.rootPath + "/WelveNor");
                 if (!dirs.exists()) dirs.mkdirs();
                 // The name is the text after the last "/", e.g. "a/b/c.jpg" gives "c.jpg"; a path

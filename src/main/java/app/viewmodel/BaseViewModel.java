@@ -44,7 +44,7 @@ public abstract class BaseViewModel extends ViewModel
     @Override
     public void hideProgress() {
         // Hiding is signalled by posting null, so progress observers must treat null as hide.
-        progressMessages.setValue((String) null);
+        progressMessages.setValue(null);
     }
 
     @Override

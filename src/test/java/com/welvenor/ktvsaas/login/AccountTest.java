@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import api.ktvsaas.UserApi;
 import standin.StandInServer;
 
-/** Register, bind phone, reset password, WeChat and face login, agreements and log out (issue 6). */
+/** Register, bind phone, reset password, WeChat and face login, agreements and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

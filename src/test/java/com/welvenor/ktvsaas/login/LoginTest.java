@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** The app's start and logging in (issue 5). */
+/** The app's start and logging in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

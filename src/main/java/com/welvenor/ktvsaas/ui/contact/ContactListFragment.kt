@@ -241,7 +241,7 @@ class ContactListFragment: BaseModelXRecyclerFragment<UserInfoVModel, FragmentCo
                         val activity = this@ContactListFragment.activity as ContactChoiceActivity
                         // The parent comes from the outer fragment adapter at the position saved
                         // when the parent row was bound.
-                        val parentDepartment = adapter.getItem(holder.topPosition) as Department
+                        val parentDepartment = adapter.getItem(holder.topPosition)
                         activity.choiceDepartment(parentDepartment, getItem(position))
                     } else {
                         // Outside choice mode, the tapped sub-department is passed on under

@@ -1,7 +1,6 @@
 package com.welvenor.ktvsaas.ui.login
 
 import android.app.AlertDialog
-import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -76,7 +75,7 @@ class LoginActivity constructor() : BaseModelActivity<LoginVModel, ActivityLogin
     override fun initData() {
         val needTips: Boolean = SPs.getBoolean(getContext(), "firstTips", true)
         if (needTips) {
-            AlertDialog.Builder((this as Context))
+            AlertDialog.Builder(this)
                     .setTitle("隐私保护提示")
                     .setMessage("欢迎使用星辰管家！我们非常重视您的个人信息和隐私保护。在您使用“星辰管家”服务前，请仔细阅读《隐私政策》和《服务协议》，我们将严格经您同意的各项条款使用您的个人信息，以便为您提供更好的服务。")
                     .setPositiveButton("同意并继续") { _, _ -> SPs.putBoolean(this@LoginActivity.getContext(), "firstTips", false) }
@@ -102,7 +101,7 @@ class LoginActivity constructor() : BaseModelActivity<LoginVModel, ActivityLogin
             timerUtils!!.cancel()
             timerUtils = null
         }
-        UMShareAPI.get((this as Context)).release()
+        UMShareAPI.get(this).release()
     }
 
     fun startTimer(textView: TextView) {
@@ -112,7 +111,7 @@ class LoginActivity constructor() : BaseModelActivity<LoginVModel, ActivityLogin
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        UMShareAPI.get((this as Context)).onActivityResult(requestCode, resultCode, data)
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onSubscribeUi() {
@@ -186,7 +185,7 @@ class LoginActivity constructor() : BaseModelActivity<LoginVModel, ActivityLogin
                 if (StringUtils.isMobile(mobile)) {
                     doGetCode()
                 } else {
-                    Toast.makeText((this as Context), "请先输入正确的手机号码", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, "请先输入正确的手机号码", Toast.LENGTH_SHORT).show()
                 }
             }
             R.id.tv_login_wechat -> {

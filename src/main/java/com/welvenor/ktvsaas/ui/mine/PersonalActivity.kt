@@ -73,7 +73,7 @@ class PersonalActivity : BaseActivity<PersonalBinding>() {
                         .openGallery(PictureMimeType.ofImage())
                         .loadImageEngine(GlideEngine.create())
                         .selectionMode(PictureConfig.SINGLE)
-                        .forResult(188)
+                        .forResult(PictureConfig.CHOOSE_REQUEST)
             }
             R.id.ll_sex -> {
                 val items = arrayOf("男", "女")
@@ -114,7 +114,7 @@ class PersonalActivity : BaseActivity<PersonalBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 188 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
             val selectList: List<LocalMedia>? = PictureSelector.obtainMultipleResult(data)
             // Single selection mode is used, so only the first entry is uploaded. On Android Q and
             // later its androidQToPath is used instead of path.

@@ -219,8 +219,8 @@ class PlaceInfoActivity : BaseActivity<ActivityPlaceInfoBinding>() {
                             }
                         })
             }
-        } else if (requestCode == 4387 && resultCode == Activity.RESULT_OK) {
-            // Results with request code 4387 are read as a department from the "choiceContact"
+        } else if (requestCode == ContactChoiceActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            // Results with ContactChoiceActivity.REQUEST_CODE are read as a department from the "choiceContact"
             // extra.
             choiceDepartment = data?.getSerializableExtra("choiceContact") as Department?
             choiceDepartment?.let {

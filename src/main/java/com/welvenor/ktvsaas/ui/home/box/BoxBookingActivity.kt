@@ -111,7 +111,7 @@ class BoxBookingActivity : BaseActivity<ActivityBoxBookingBinding>() {
                         findViewById<TextView>(R.id.tv_box).text = String.format(getString(R.string.format_box_code_and_type), it.code, it.typeMsg?.name)
                     }
                 }
-                4387 -> {
+                ContactChoiceActivity.REQUEST_CODE -> {
                     // The chosen contact becomes the owner or the booker, whichever row was tapped.
                     // A result without this extra sets that one to null, which the confirm checks
                     // then report.

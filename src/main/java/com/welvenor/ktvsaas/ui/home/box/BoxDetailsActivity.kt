@@ -157,7 +157,7 @@ class BoxDetailsActivity : BaseActivity<ActivityBoxDetailsBinding>() {
      * 2 修改归属人
      */
     private fun startChoiceContact(type:Int){
-        // This is recorded before the chooser opens so that the 4387 result knows whether to bind,
+        // This is recorded before the chooser opens so that the REQUEST_CODE result knows whether to bind,
         // change the booker or change the owner.
         changeContact = type
         when(type){
@@ -373,7 +373,7 @@ class BoxDetailsActivity : BaseActivity<ActivityBoxDetailsBinding>() {
 
                 // The contact-choice result is dispatched by changeContact. Types 1 and 2 share
                 // one call, which reads changeContact itself to decide which side changes.
-                4387 -> {
+                ContactChoiceActivity.REQUEST_CODE -> {
                     val choiceContact = data?.getSerializableExtra("choiceContact") as Contact?
                     if (choiceContact != null){
                         when(changeContact){

@@ -65,9 +65,8 @@ class EvaluationDetailsActivity : BaseActivity<EvaluationDetailsBinding>() {
                 return object : BaseViewHolder<EvaluationContent>(binding) {
                     override fun bind(item: EvaluationContent?) {
                         if (binding is ItemEvaluationContentBinding) {
-                            val bbd = binding as ItemEvaluationContentBinding
                             // Rows render checked once the user has already been evaluated.
-                            bbd.checked = user?.evaluated()
+                            binding.checked = user?.evaluated()
                         }
                         super.bind(item)
                     }
@@ -77,8 +76,8 @@ class EvaluationDetailsActivity : BaseActivity<EvaluationDetailsBinding>() {
                         when (v.id) {
                             // Score 1 means yes and 2 means no. A score of 3 counts as unanswered
                             // at submit.
-                            R.id.rb_yes -> (getItem(position) as EvaluationContent).score = 1
-                            R.id.rb_no -> (getItem(position) as EvaluationContent).score = 2
+                            R.id.rb_yes -> getItem(position).score = 1
+                            R.id.rb_no -> getItem(position).score = 2
                         }
                     }
                 }
@@ -123,7 +122,7 @@ class EvaluationDetailsActivity : BaseActivity<EvaluationDetailsBinding>() {
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object :BaseObserver<BaseData<List<EvaluationContent>>>(this){
                 override fun onSuccess(data: BaseData<List<EvaluationContent>>) {
-                    (data.data as List<EvaluationContent>?)?.run {
+                    data.data?.run {
                         adapter.setData(this)
                     }
                 }
@@ -137,7 +136,7 @@ class EvaluationDetailsActivity : BaseActivity<EvaluationDetailsBinding>() {
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object :BaseObserver<BaseData<List<EvaluationContent>>>(this) {
                 override fun onSuccess(data: BaseData<List<EvaluationContent>>) {
-                    (data.data as List<EvaluationContent>?)?.run {
+                    data.data?.run {
                         adapter.setData(this)
                     }
                 }

@@ -66,9 +66,9 @@ class StaffFineApplyActivity : BaseActivity<StaffFineApplyBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 4387 with RESULT_OK is handled; cancelling the picker keeps the
+        // Only ContactChoiceActivity.REQUEST_CODE with RESULT_OK is handled; cancelling the picker keeps the
         // earlier choice and label.
-        if (requestCode == 4387 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ContactChoiceActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // A result without the extra sets staffContact to null and blanks the label, so
             // confirm asks for a choice again.
             staffContact = data?.getSerializableExtra("choiceContact") as Contact?

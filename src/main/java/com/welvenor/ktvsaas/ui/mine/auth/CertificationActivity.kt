@@ -11,6 +11,7 @@ import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.baidu.idl.face.platform.FaceSDKManager
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.tools.PictureFileUtils
 import com.luck.picture.lib.tools.SdkVersionUtils
@@ -174,8 +175,8 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
                 .compress(true)// 是否压缩
                 .minimumCompressSize(1000)
                 .loadImageEngine(GlideEngine.create())
-                .selectionMode(1)
-                .forResult(188);
+                .selectionMode(PictureConfig.SINGLE)
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private fun startFaceGet() {
@@ -191,8 +192,8 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 is the request code passed to forResult in choicePicture.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        // CHOOSE_REQUEST is the request code passed to forResult in choicePicture.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             // 图片选择结果回调
             val select = PictureSelector.obtainMultipleResult(data)
             select?.let {
