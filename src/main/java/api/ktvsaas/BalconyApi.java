@@ -42,8 +42,8 @@ public interface BalconyApi {
     Observable<BaseData<PageEntity<BoxArea>>> fetchBoxList(
             @Field("start_page") int startPage,
             @Field("pages") int pages,
-            @Field("key_word") String searchUid,
-            @Field("search_type") String memType,
+            @Field("key_word") String keyWord,
+            @Field("search_type") String searchType,
             @Field("is_bind") String isBind,
             @Field("states") String states,
             @Field("ty_id") String tyId,
@@ -55,10 +55,10 @@ public interface BalconyApi {
     Observable<BaseData<BoxDetails>> createBoxReservation(
             @Field("m_uid") String userId,
             @Field("m_nick_name") String nickName,
-            @Field("name") String Qmc,
+            @Field("name") String name,
             @Field("phone") String mobile,
-            @Field("bal_id") String hireId,
-            @Field("peo_num") String staffId,
+            @Field("bal_id") String boxId,
+            @Field("peo_num") String peopleCount,
             @Field("use_date") String date,
             @Field("remark") String remark,
             @Field("b_uid") String leaderId,
@@ -71,8 +71,8 @@ public interface BalconyApi {
                                                  @Field("pages") int page,
                                                  @Field("search_start_date") String startTime,
                                                  @Field("search_end_date") String endTime,
-                                                 @Field("key_word") String balconyId,
-                                                 @Field("search_uid") String balconyName);
+                                                 @Field("key_word") String keyWord,
+                                                 @Field("search_uid") String searchUid);
 
     /*重新排班(编辑排班)*/
     @FormUrlEncoded
@@ -105,9 +105,9 @@ public interface BalconyApi {
     @POST("balcony/balcony-api/reserve-index")
     Observable<BaseData<PageEntity<BoxArea>>> fetchBoxReserveIndex(@Field("start_page") int start_page,
                                                   @Field("pages") int pages,
-                                                  @Field("search_date") String m_uid,
-                                                  @Field("ty_id") String key_word,
-                                                  @Field("reg_id") String bal_date);
+                                                  @Field("search_date") String searchDate,
+                                                  @Field("ty_id") String tyId,
+                                                  @Field("reg_id") String regId);
 
     /*员工排班统计*/
     @FormUrlEncoded
@@ -123,9 +123,9 @@ public interface BalconyApi {
     @POST("balcony/balcony-api/statistics-info")
     Observable<BaseData<List<BoxUseNum>>> fetchBoxUsageStatistics(@Field("search_type") String type,
                                                         @Field("states") String status,
-                                                        @Field("ty_id") String id,
+                                                        @Field("ty_id") String tyId,
                                                         @Field("reg_id") String regionId,
-                                                        @Field("key_word") String startDate);
+                                                        @Field("key_word") String keyWord);
 
     /*包房入场*/
     @FormUrlEncoded

@@ -62,7 +62,7 @@ public interface HomeApi {
                                      @Field("nickname") String nickname,
                                      @Field("sex") int sex,
                                      @Field("address") String address,
-                                     @Field("pt_id") String job,
+                                     @Field("pt_id") String positionId,
                                      @Field("ticket") String ticket);
 
     @FormUrlEncoded
@@ -94,11 +94,11 @@ public interface HomeApi {
 
 
     /**
-     * The parameter is named param but goes out as ktv_id.
+     * The venue's ticket categories.
      */
     @FormUrlEncoded
     @POST("ticket/ticket-api/list")
-    Observable<BaseData<ArrayList<Name>>> loadTicketList(@Field("ktv_id") String param);
+    Observable<BaseData<ArrayList<Name>>> loadTicketList(@Field("ktv_id") String ktvId);
 
     @FormUrlEncoded
     @POST("member/user-api/get-domain")

@@ -39,7 +39,7 @@ public interface OrderApi {
     /*创建订单*/
     @FormUrlEncoded
     @POST("order/order-api/create")
-    Observable<BaseData<OrderPay>> createOrder(@Field("amount") String money, @Field("order_type") int id);
+    Observable<BaseData<OrderPay>> createOrder(@Field("amount") String money, @Field("order_type") int orderType);
 
     /*支付*/
     @FormUrlEncoded
@@ -49,7 +49,7 @@ public interface OrderApi {
     /*订单详情*/
     @FormUrlEncoded
     @POST("order/ktv-order-api/info")
-    Observable<BaseData<OrderDetails>> getOrderDetails(@Field("id") String id, @Field("type") int types);
+    Observable<BaseData<OrderDetails>> getOrderDetails(@Field("id") String id, @Field("type") int type);
 
     /*取消退款申请*/
     @FormUrlEncoded

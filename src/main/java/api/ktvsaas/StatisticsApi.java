@@ -63,16 +63,16 @@ public interface StatisticsApi {
     /*员工订单统计*/
     @FormUrlEncoded
     @POST("order/statistics-api/get-statistics-user")
-    Observable<BaseData<OrderStatisticsPage<SubOrderStatistics>>> fetchUserOrderStatistics(@Field("fram_id") String startTime,
-                                                                       @Field("start_time") String endTime,
-                                                                       @Field("end_time") String userId);
+    Observable<BaseData<OrderStatisticsPage<SubOrderStatistics>>> fetchUserOrderStatistics(@Field("fram_id") String framId,
+                                                                       @Field("start_time") String startTime,
+                                                                       @Field("end_time") String endTime);
 
     /*员工包间统计*/
     @FormUrlEncoded
     @POST("order/statistics-api/user-balcony")
-    Observable<BaseData<BoxBookingStatisticsPage<SubBoxBookingStatistics>>> fetchUserBoxBookingStatistics(@Field("fram_id") String startTime,
-                                                                                                 @Field("start_time") String endTime,
-                                                                                                 @Field("end_time") String userId);
+    Observable<BaseData<BoxBookingStatisticsPage<SubBoxBookingStatistics>>> fetchUserBoxBookingStatistics(@Field("fram_id") String framId,
+                                                                                                 @Field("start_time") String startTime,
+                                                                                                 @Field("end_time") String endTime);
     /*签到统计*/
     @FormUrlEncoded
     @POST("signsaas/user-sign-api/statistics-day")
@@ -82,7 +82,7 @@ public interface StatisticsApi {
     @FormUrlEncoded
     @POST("signsaas/user-sign-api/index")
     Observable<BaseData<PageEntity<ClockInStatisticsUser>>> fetchClockInUsers(@Field("work_data") String date,
-                                                                     @Field("search_uid") String taskId);
+                                                                     @Field("search_uid") String searchUid);
 
     /**
      * @param fram_id 部门ID
