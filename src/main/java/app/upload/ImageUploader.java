@@ -46,7 +46,7 @@ public class ImageUploader extends UploadBase {
      * Collects uploaded URLs in input order; it is passed to successCallback when the queue
      * empties.
      */
-    public List<String> viewModel = new ArrayList<>();
+    public List<String> uploadedUrls = new ArrayList<>();
 
     public ImageUploader(BaseViewModel model, MutableLiveData<List<String>> successCallback, MutableLiveData<String> errorCallback) {
         this.model = model;
@@ -62,7 +62,7 @@ public class ImageUploader extends UploadBase {
     public void submitFiles(List<String> upload, boolean compress) {
         // The results are cleared on every submission, so each callback reports only this batch.
         model.showProgress(ResourceUtils.getString(R.string.baselib_updating));
-        viewModel.clear();
+        uploadedUrls.clear();
         if (compress) {
             compressImages(upload);
         } else {
@@ -137,7 +137,7 @@ public class ImageUploader extends UploadBase {
      */
     private void uploadFiles(List<String> filePaths) {
         if (ListUtils.isEmpty(filePaths)) {
-            successCallback.setValue(viewModel);
+            successCallback.setValue(uploadedUrls);
             return;
         }
         MultipartBody.Part file = FilePartFactory.create(filePaths.get(0));
@@ -160,7 +160,7 @@ public class ImageUploader extends UploadBase {
                         // A success without data still advances but records no URL, so the result
                         // can be shorter than the input.
                         if (o.getData() != null) {
-                            viewModel.add(o.getData().getUrl());
+                            uploadedUrls.add(o.getData().getUrl());
                         }
                         filePaths.remove(0);
                         uploadFiles(filePaths);
@@ -180,7 +180,7 @@ public class ImageUploader extends UploadBase {
                 }
             });
         } else {
-            viewModel.add(filePaths.get(0));
+            uploadedUrls.add(filePaths.get(0));
             filePaths.remove(0);
             uploadFiles(filePaths);
         }

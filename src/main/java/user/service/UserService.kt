@@ -17,7 +17,7 @@ class UserService {
     }
 
 
-    fun loginWithUnionId(
+    fun register(
             phone: String?,
             code: String?,
             password: String?,
@@ -25,8 +25,7 @@ class UserService {
             unionid: String?,
             scenario: String
     ): Observable<BaseData<UserInfo>> {
-        // Calls the register endpoint rather than login, also with the hashed password and
-        // unionid.
+        // Also sends the hashed password, with the unionid.
         return ApiClient.create(UserApi::class.java).register(phone, code, EncryptUtils.encrypt(password), openid, unionid, scenario).compose(RxSchedulers.applySchedulers())
     }
 

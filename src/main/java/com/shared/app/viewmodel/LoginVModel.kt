@@ -45,7 +45,7 @@ class LoginVModel : BaseViewModel() {
     fun register(phone: String?, code: String?, password: String?, openid: String?, unionid: String?,
                  nickname: String?, headUrl: String?, scenario: String) {
         showProgress("")
-        userService.loginWithUnionId(phone, code, password, openid, unionid, scenario)
+        userService.register(phone, code, password, openid, unionid, scenario)
                 .subscribe(object : BaseObserver<BaseData<UserInfo>>(this) {
                     override fun onSuccess(data: BaseData<UserInfo>) {
                         val user = data.data ?: return

@@ -30,7 +30,7 @@ class ContactChoiceActivity : BaseFragmentActivity() {
         header.title = choiceType
         // The "All" action is offered only when choosing a department and PlaceInfoActivity is not
         // on the activity stack.
-        if (TextUtils.equals(header.title, CHOICE_TITLE_3) && !AppContext.getInstance().containsActivity(PlaceInfoActivity::class.java)) {
+        if (TextUtils.equals(header.title, CHOICE_TITLE_DEPARTMENT) && !AppContext.getInstance().containsActivity(PlaceInfoActivity::class.java)) {
             // "All" returns without a chosen department
             header.setRightTitle("全部")
             header.setRightTitleListener {
@@ -45,9 +45,9 @@ class ContactChoiceActivity : BaseFragmentActivity() {
      * The mode flags below are derived from the header title, so a title must match one of the
      * CHOICE_TITLE constants exactly.
      */
-    fun isNotDepartment(): Boolean = !TextUtils.equals(header.title, CHOICE_TITLE_3)
-    fun isBookingOrBelongTitle(): Boolean = TextUtils.equals(header.title, CHOICE_TITLE_4) || TextUtils.equals(header.title, CHOICE_TITLE_1)
-    fun isFineContact(): Boolean = TextUtils.equals(header.title, CHOICE_TITLE_2)
+    fun isNotDepartment(): Boolean = !TextUtils.equals(header.title, CHOICE_TITLE_DEPARTMENT)
+    fun isBookingOrBelongTitle(): Boolean = TextUtils.equals(header.title, CHOICE_TITLE_BOOKER) || TextUtils.equals(header.title, CHOICE_TITLE_OWNER)
+    fun isFineContact(): Boolean = TextUtils.equals(header.title, CHOICE_TITLE_FINE_STAFF)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -61,7 +61,7 @@ class ContactChoiceActivity : BaseFragmentActivity() {
 
     fun choiceDepartment(department: Department, bean: Department.ListBean?) {
         val choiceTitle = header.title
-        if (choiceTitle != CHOICE_TITLE_3) {
+        if (choiceTitle != CHOICE_TITLE_DEPARTMENT) {
             // Outside department mode, tapping a department opens its members, and the result
             // arrives through onActivityResult.
             startActivityForResult<ContactUserListActivity>(REQUEST_CODE, "childDepartmentData" to bean)
@@ -79,11 +79,11 @@ class ContactChoiceActivity : BaseFragmentActivity() {
 
     companion object {
         const val CHOICE_TYPE: String = "choiceType"
-        const val CHOICE_TITLE_1 = "选择归属人"
-        const val CHOICE_TITLE_2 = "选择罚款人员"
-        const val CHOICE_TITLE_3 = "选择部门"
-        const val CHOICE_TITLE_4 = "选择订房人"
-        const val CHOICE_TITLE_5 = "包厢绑定"
+        const val CHOICE_TITLE_OWNER = "选择归属人"
+        const val CHOICE_TITLE_FINE_STAFF = "选择罚款人员"
+        const val CHOICE_TITLE_DEPARTMENT = "选择部门"
+        const val CHOICE_TITLE_BOOKER = "选择订房人"
+        const val CHOICE_TITLE_BOX_BINDING = "包厢绑定"
         const val CHOICE_CONTACT = "choiceContact"
         const val VIP_CONTACT_UID = "0"
         const val REQUEST_CODE = 0x1123

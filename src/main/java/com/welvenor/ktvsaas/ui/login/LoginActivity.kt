@@ -123,8 +123,8 @@ class LoginActivity constructor() : BaseModelActivity<LoginVModel, ActivityLogin
                     info = LoginInfo(wechatMap!!["openid"])
                 } else {
                     val mobile: String? = (findViewById<AppCompatEditText>(R.id.et_mobile)).getText().toString()
-                    val code: String? = if (isCodeLogin()) null else (findViewById<AppCompatEditText>(R.id.et_password)).getText().toString()
-                    info = LoginInfo(mobile, code)
+                    val password: String? = if (isCodeLogin()) null else (findViewById<AppCompatEditText>(R.id.et_password)).getText().toString()
+                    info = LoginInfo(mobile, password)
                 }
                 LoginInfoCache.put(info)
                 if (it.is_bind_phone == 1) {
