@@ -357,12 +357,12 @@ class HomeFragment(): BaseModelFragment<UserInfoVModel,HomeBinding>() {
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PowerTools>>() {
                     override fun onSuccess(data: BaseData<PowerTools>) {
-                        val it = data.getData()
+                        val powerTools = data.getData()
                         // A null payload leaves isManager and the tool list as they were.
-                        if (it != null) {
-                            isManager = it.isManager
+                        if (powerTools != null) {
+                            isManager = powerTools.isManager
 
-                            resetPowerTools(it)
+                            resetPowerTools(powerTools)
                         }
                     }
 
@@ -381,8 +381,7 @@ class HomeFragment(): BaseModelFragment<UserInfoVModel,HomeBinding>() {
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PageEntity<Banner>>>(this) {
                     override fun onSuccess(data: BaseData<PageEntity<Banner>>) {
-                        val it = data.getData()
-                        it?.let {
+                        data.getData()?.let {
                             // A null list leaves the banner visibility as it was, while an empty
                             // list hides the banner.
                             it.list?.let { banners ->

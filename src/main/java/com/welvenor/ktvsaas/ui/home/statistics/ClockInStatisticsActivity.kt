@@ -21,18 +21,18 @@ import com.trello.rxlifecycle2.android.ActivityEvent
 import org.jetbrains.anko.startActivity
 
 /**
- * Paged list of clock-in statistics per user for one work day and department.
+ * Paged list of one user's clock-in statistics for one work day.
  */
 class ClockInStatisticsActivity : BaseXRecyclerActivity<ActivityXrecyclerviewBinding, ClockInStatisticsUser>() {
     companion object {
         private const val EXTRA_WORK_DAY = "workDay"
-        private const val EXTRA_DEPARTMENT_ID = "departmentId"
+        private const val EXTRA_USER_ID = "userId"
         /**
-         * day and dId become the extras read in doListData.
+         * day and userId become the extras read in doListData.
          */
-        fun start(context: Context, day: String, dId: String) {
+        fun start(context: Context, day: String, userId: String) {
             context.startActivity<ClockInStatisticsActivity>(
-                    EXTRA_WORK_DAY to day, EXTRA_DEPARTMENT_ID to dId
+                    EXTRA_WORK_DAY to day, EXTRA_USER_ID to userId
             )
         }
     }
@@ -66,7 +66,7 @@ class ClockInStatisticsActivity : BaseXRecyclerActivity<ActivityXrecyclerviewBin
 
     override fun doListData() {
         // Both extras are null unless the activity was opened through start.
-        ApiClient.create(StatisticsApi::class.java).fetchClockInUsers(intent?.getStringExtra(EXTRA_WORK_DAY), intent?.getStringExtra(EXTRA_DEPARTMENT_ID))
+        ApiClient.create(StatisticsApi::class.java).fetchClockInUsers(intent?.getStringExtra(EXTRA_WORK_DAY), intent?.getStringExtra(EXTRA_USER_ID))
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : BaseObserver<BaseData<PageEntity<ClockInStatisticsUser>>>(this) {

@@ -99,17 +99,17 @@ class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
 
             showProgress("")
             OssUploader().init().upload(realFile, 0, object : UploadCallback {
-                override fun onSuccess(request: MutableList<String>?) {
+                override fun onSuccess(urls: MutableList<String>?) {
                     // With fewer than two results there is no back image to submit, so nothing is
                     // sent.
-                    if (ListUtils.isEmpty(request) || request!!.size <= 1) {
+                    if (ListUtils.isEmpty(urls) || urls!!.size <= 1) {
                         showError("上传的照片数量不正确")
                         return
                     }
-                    doAuthentication(request.get(0), request.get(1))
+                    doAuthentication(urls.get(0), urls.get(1))
                 }
 
-                override fun onFailure(p0: PutObjectRequest?, p1: ClientException?, p2: ServiceException?) {
+                override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
                     showError("上传失败，请稍后再试")
                 }
             })

@@ -89,11 +89,11 @@ class MyWalletActivity: BaseXRecyclerActivity<MyWalletBinding, WalletRecord>() {
             startCalendar.add(Calendar.MONTH, -24)
             // The picker opens at the month currently shown, not at the last month picked.
             calendar.timeInMillis = DateUtil.toMillis(topBinding.tvDate.text.toString())
-            val bd = builder.setDate(calendar)
+            builder.setDate(calendar)
                     .setRangDate(startCalendar, Calendar.getInstance())
                     .setType(booleanArrayOf(true, true, false, false, false, false))
                     .build()
-            bd.show()
+                    .show()
         }
         topBinding.tvRecharge.onClick {
             startActivity<WalletRechargeActivity>()

@@ -43,7 +43,7 @@ class WalletRechargeActivity : BaseActivity<WalletRechargeBinding>() {
     private lateinit var adapter: BaseRViewAdapter<String, BaseViewHolder<*>>
     private var balance: UserBalance? = null
     private var timerDisposable: Disposable? = null
-    private var resetCount: Int = 0
+    private var retryCount: Int = 0
     private var unit = "元"
 
     override fun getContentView(): Int = R.layout.activity_wallet_recharge
@@ -219,15 +219,15 @@ class WalletRechargeActivity : BaseActivity<WalletRechargeBinding>() {
     // 获取支付宝支付参数，失败时按错误码延时重试
     inner class AliPayAuthObserver(private val payOrderNo: String) : FastObserver<BaseData<String>>() {
         override fun onSuccess(data: BaseData<String>) {
-            resetCount = 0
+            retryCount = 0
             doAliPay(data.data)
         }
 
         override fun onFail(data: BaseData<String>) {
-            // Only error code 30006 is retried, and only while resetCount is below 3, so the
+            // Only error code 30006 is retried, and only while retryCount is below 3, so the
             // payment parameters are requested at most four times, one second apart. Any other
             // failure, or the last one, falls through to showing the error.
-            if (data.errcode == 30006 && resetCount < 3) {
+            if (data.errcode == 30006 && retryCount < 3) {
                 Observable.timer(1, TimeUnit.SECONDS)
                         .subscribe(RetryObserver(RetryCallback()))
 
@@ -235,7 +235,7 @@ class WalletRechargeActivity : BaseActivity<WalletRechargeBinding>() {
             }
 
             // Reset so that a later failure in this activity starts again with three retries.
-            resetCount = 0
+            retryCount = 0
 
             showError(data.errmsg)
         }
@@ -249,7 +249,7 @@ class WalletRechargeActivity : BaseActivity<WalletRechargeBinding>() {
 
             override fun onComplete() {
                 // The count goes up before the new request, so the next onFail sees this attempt.
-                resetCount++
+                retryCount++
                 doGetAliPayAuth(payOrderNo)
             }
         }
