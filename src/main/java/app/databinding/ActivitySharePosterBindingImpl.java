@@ -29,7 +29,7 @@ public class ActivitySharePosterBindingImpl extends SharePosterBinding  {
         // 0 to 9.
         sViewsWithIds.put(R.id.header, 1);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.imageView, 2);
-        sViewsWithIds.put(R.id.ivUpload, 3);
+        sViewsWithIds.put(R.id.tv_tips, 3);
         sViewsWithIds.put(R.id.iv_poster, 4);
         sViewsWithIds.put(com.welvenor.ktvsaas.R.id.cardView, 5);
         sViewsWithIds.put(R.id.iv_poster_cv, 6);

@@ -115,12 +115,14 @@ public class ImageUploader extends UploadBase {
                 if (!ListUtils.isEmpty(filePaths)) {
                     uploadFiles(filePaths);
                 } else {
+                    model.hideProgress();
                     errorCallback.setValue(ResourceUtils.getString(R.string.baselib_not_compress_image));
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                model.hideProgress();
                 errorCallback.setValue(e.getMessage());
             }
 
@@ -137,6 +139,7 @@ public class ImageUploader extends UploadBase {
      */
     private void uploadFiles(List<String> filePaths) {
         if (ListUtils.isEmpty(filePaths)) {
+            model.hideProgress();
             successCallback.setValue(uploadedUrls);
             return;
         }
@@ -165,6 +168,7 @@ public class ImageUploader extends UploadBase {
                         filePaths.remove(0);
                         uploadFiles(filePaths);
                     } else {
+                        model.hideProgress();
                         errorCallback.setValue(o.getErrmsg());
                     }
                 }
@@ -176,6 +180,7 @@ public class ImageUploader extends UploadBase {
 
                 @Override
                 public void onError(ApiException e) {
+                    model.hideProgress();
                     errorCallback.setValue(e.displayMessage());
                 }
             });

@@ -13,6 +13,7 @@ import com.welvenor.ktvsaas.vo.box.MsgBean;
 import com.welvenor.ktvsaas.vo.fine.StaffFineDetails;
 import com.welvenor.ktvsaas.vo.joblog.JobLog;
 import com.welvenor.ktvsaas.vo.leave.LeaveDetails;
+import com.welvenor.ktvsaas.vo.message.NoticeJump;
 import com.welvenor.ktvsaas.vo.order.OrderDetails;
 import com.welvenor.ktvsaas.vo.statistics.SubEntryStatistics;
 
@@ -146,5 +147,15 @@ public class StatusRulesTest {
         for (Serializable extra : new Serializable[]{order, box, log, entry, department}) {
             new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(extra);
         }
+    }
+
+    @Test
+    public void aClearedNoticeIsGone() {
+        NoticeJump notice = new NoticeJump();
+        notice.setTitle("审批通知");
+        notice.put(12);
+        assertEquals("审批通知", NoticeJump.Companion.get(12).getTitle());
+        notice.clear(12);
+        assertNull(NoticeJump.Companion.get(12));
     }
 }

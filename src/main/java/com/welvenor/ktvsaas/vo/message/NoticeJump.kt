@@ -69,7 +69,7 @@ open class NoticeJump : BaseEntity(), Serializable{
         }
     }
 
-    fun clear() {
-        SPs.remove(NotifyInfo)
+    fun clear(notifyId: Int) {
+        SPs.remove("$NotifyInfo$notifyId")
     }
 }
